@@ -1,0 +1,390 @@
+package app.actions
+
+import A0.a0_2
+import G.o_2
+import G6.F_2
+import G6.G_2
+import G6.S_2
+import N4.i0_2
+import R0.T0_2
+import V7.p0_2
+import V7.q_2
+import V7.w_2
+import X4.v_2
+import Y4.n_2
+import Z6.E_2
+import Z6.W_2
+import androidx.lifecycle.U_2
+import app.rive.runtime.kotlin.core.CDNAssetLoader
+import app.rive.runtime.kotlin.core.FileAsset
+import app.rive.runtime.kotlin.fonts.FontHelper
+import app.rive.runtime.kotlin.fonts.Fonts
+import c6.p_2
+import com.zalrelin.components.tools.ImageItem
+import com.zalrelin.components.tools.PickerOptions
+import com.zalrelin.fakelive.MainApplication
+import com.zalrelin.fakelive.model.FloatingLikeModel
+import java.util.concurrent.ConcurrentHashMap
+import k1.J_2
+import z.s_2
+
+/** Runs the behaviour selected by [kind] on the [captured] value. */
+class CaseDispatcher(
+    val kind: Int,
+    val captured: Any?,
+) : J7.c_2 {
+    /**
+     * The kind fixed at construction selects the branch, and captured is cast to the type that
+     * branch expects, so a mismatched pair fails with ClassCastException.
+     */
+    override fun i(p1: Any?): Any? {
+        val unit = Unit
+        val c = captured
+        when (kind) {
+            0 -> {
+                val scope = p1 as A6.f
+                // Looks up the installed-plugins map in the attributes, creating it on first use.
+                val installed = scope.i.a(G_2.a, DefaultValueFactory(0)) as h7.d_2
+                val hooks = scope.k.pluginHooks
+                val plugin = c as F_2<Any?, Any?>
+                // Throws NullPointerException when no configure block was registered for this key;
+                // PluginRegistry.register always stores the hook before the installer, so
+                // installers added there always find one.
+                val configure = hooks[plugin.key]!!
+                val prepared = plugin.a(configure as J7.c_2)
+                // Prepared instance is installed into the scope before it is recorded, so a
+                // failing install leaves no record.
+                plugin.c(prepared, scope)
+                installed.f(plugin.key, prepared)
+                return unit
+            }
+            1 -> {
+                val installedEngine = c as D6.e_2
+                installedEngine.close()
+                return unit
+            }
+            2 -> {
+                val closeable = c as z8.z_2?
+                closeable?.close()
+                return unit
+            }
+            3 -> {
+                val passToNativeEngine = c as o_2
+                passToNativeEngine.j(passToNativeEngine.n.apply_2(p1))
+                return unit
+            }
+            4 -> {
+                val layer = p1 as J_2
+                val scaleState = c as T0_2
+                // The same scale value is applied to both axes, so scaling is always uniform.
+                layer.g((scaleState.value as Number).toFloat())
+                layer.i((scaleState.value as Number).toFloat())
+                return unit
+            }
+            5 -> {
+                val cause = p1 as Throwable?
+                val logger = S_2.a
+                val requestJob = c as p0_2
+                if (cause != null) {
+                    // A failed engine Job cancels the request with the same cause; a normal
+                    // completion completes the request instead.
+                    logger.d("Cancelling request because engine Job failed with error: $cause")
+                    V7.z_2.j(requestJob, "Engine failed", cause)
+                } else {
+                    logger.d("Cancelling request because engine Job completed")
+                    requestJob.t0()
+                }
+                return unit
+            }
+            6 -> {
+                val handle = c as V7.J_2
+                handle.a()
+                return unit
+            }
+            7 -> {
+                val cause = p1 as Throwable?
+                val callContext = (c as N6.c_2).e as p0_2
+                if (cause == null) {
+                    callContext.t0()
+                } else {
+                    // Any cause, including cancellation, completes the call context exceptionally
+                    // rather than normally.
+                    callContext.f0(q_2(cause, false))
+                }
+                return unit
+            }
+            8 -> {
+                val join = c as L6.h_2
+                join.d()
+                return unit
+            }
+            9 -> {
+                val single = c as i0_2
+                single.b.value = null
+                return unit
+            }
+            10 -> {
+                val koinApplication = p1 as Q8.a_2
+                val application = c as MainApplication
+                val koin = koinApplication.a
+                val logger = koin.d as M2.h_2
+                val level = V8.a_2.INFO
+                if (logger.q(level)) {
+                    logger.q(level)
+                }
+                // Application module gets its declarations from this block and is loaded with
+                // eager creation forced on, unlike the later module, which follows
+                // koinApplication.b.
+                val declareModule = a0_2(15, application)
+                val applicationModule = W8.a_2()
+                declareModule.i(applicationModule)
+                koin.I(O3.b_2.w(applicationModule), true)
+                val modules = O3.b_2.w(W8.a_2())
+                val logAtInfo = logger.q(level)
+                val createEagerInstances = koinApplication.b
+                if (logAtInfo) {
+                    val start = System.nanoTime()
+                    koin.I(modules, createEagerInstances)
+                    // Nanoseconds to milliseconds: 2,500,000 ns gives 2.5.
+                    val duration = (System.nanoTime() - start) / 1E06
+                    // Timing message for the INFO level; it is built but not printed
+                    val message = "Started " + ((koin.c as H6.c_2).c as ConcurrentHashMap<*, *>).size +
+                        " definitions in " + duration + " ms"
+                } else {
+                    koin.I(modules, createEagerInstances)
+                }
+                return unit
+            }
+            11 -> {
+                val boxed = p1 as Byte
+                val byteValue: Byte = boxed
+                val urlEncodeTo = c as StringBuilder
+                // Space becomes "%20", not "+", so the output suits paths as well as queries.
+                if (byteValue.toInt() == 32) {
+                    urlEncodeTo.append("%20")
+                } else if (!R6.a_2.a.contains(boxed) && !R6.a_2.c.contains(boxed)) {
+                    // Bytes in neither set are percent-encoded; bytes in either set are copied as
+                    // single characters.
+                    urlEncodeTo.append(R6.a_2.g(byteValue))
+                } else {
+                    urlEncodeTo.append(byteValue.toInt().toChar())
+                }
+                return unit
+            }
+            12 -> {
+                val holder = c as s_2
+                return holder.k
+            }
+            13 -> {
+                return CDNAssetLoader.e(c as FileAsset, p1 as ByteArray)
+            }
+            14 -> {
+                val value = p1 as Float
+                val target = c as T4.d_2
+                target.a(value)
+                return unit
+            }
+            15 -> {
+                val finalTimeValue = p1 as Float
+                T4.c_2.t((c as T4.f).b, finalTimeValue)
+                z.c_2.r("PixelCardShader", "更新时间: $finalTimeValue")
+                return unit
+            }
+            16 -> {
+                val s = p1 as String
+                val imageUrl = c as X4.m_2
+                imageUrl.d.value = s
+                return unit
+            }
+            17 -> {
+                val images = p1 as List<*>
+                // Only the first picked image is used; an empty list starts nothing.
+                val first = v7.l_2.Y(images) as ImageItem?
+                if (first != null) {
+                    V7.z_2.z(U_2.i(c5.c_2.a), null, null, X4.i(c as X4.l_2, first, null), 3)
+                }
+                return unit
+            }
+            18 -> {
+                val listScope = p1 as w0.f
+                // The order of these calls is the order of the items in the list.
+                w0.f.o(listScope, Y4.f.a)
+                w0.f.o(listScope, Y4.f.b)
+                w0.f.o(listScope, Y4.f.c)
+                val job = c as w_2
+                val firstContent = n_2(job, 0)
+                w0.f.o(listScope, Z0.d_2(233381276, firstContent, true))
+                val secondContent = n_2(job, 1)
+                w0.f.o(listScope, Z0.d_2(-1849170083, secondContent, true))
+                w0.f.o(listScope, Y4.f.d)
+                w0.f.o(listScope, Y4.f.e)
+                w0.f.o(listScope, Y4.f.f)
+                w0.f.o(listScope, Y4.f.g)
+                w0.f.o(listScope, Y4.f.h)
+                w0.f.o(listScope, Y4.f.i)
+                w0.f.o(listScope, Y4.f.j)
+                w0.f.o(listScope, Y4.f.k)
+                w0.f.o(listScope, Y4.f.l)
+                w0.f.o(listScope, Y4.f.m)
+                w0.f.o(listScope, Y4.f.n)
+                w0.f.o(listScope, Y4.f.o)
+                return unit
+            }
+            19 -> {
+                val other = p1 as FloatingLikeModel
+                val f = c as FloatingLikeModel
+                // Equality is by id only; other fields are ignored.
+                return other.id == f.id
+            }
+            20 -> {
+                // Handshake body: version, random, empty session id, cipher suites, compression, extensions
+                val packet = p1 as l8.a_2
+                val handshake = c as E_2
+                val config = handshake.a_5
+                val suites = config.e as ArrayList<*>
+                val sessionId = ByteArray(32)
+                val randomNonce = handshake.e
+                // Each length field is written before the bytes it counts, so every count is
+                // computed first.
+                packet.L(771.toShort())
+                p7.a_2.g(packet, randomNonce, 0, randomNonce.size)
+                // Session id is 32 bytes, preceded by its one-byte length.
+                packet.J(32.toByte())
+                p7.a_2.g(packet, sessionId, 0, 32)
+                // Two bytes per suite: 5 suites give 10.
+                packet.L((suites.size * 2).toShort())
+                for (suite in suites) {
+                    packet.L((suite as Z6.c_2).a)
+                }
+                // One compression method follows, with value 0.
+                packet.J(1.toByte())
+                packet.J(0.toByte())
+                val extensions = ArrayList<l8.a_2>()
+
+                val algorithms = b7.h_2.a
+                val signatureExtension = l8.a_2()
+                signatureExtension.L(13.toShort())
+                val algorithmsLength = algorithms.size * 2
+                // Extension length adds the 2-byte inner list length: 3 algorithms give 6 list
+                // bytes and an extension length of 8.
+                signatureExtension.L((algorithmsLength + 2).toShort())
+                signatureExtension.L(algorithmsLength.toShort())
+                for (algorithm in algorithms) {
+                    algorithm as b7.b_2
+                    signatureExtension.J(algorithm.a.a)
+                    signatureExtension.J(algorithm.b.a)
+                }
+                extensions.add(signatureExtension)
+
+                val curves = b7.d_2.a
+                val curvesExtension = l8.a_2()
+                // At most 16382 curves keeps 16382 * 2 + 2 = 32766 within a signed short.
+                if (curves.size > 16382) {
+                    throw IllegalArgumentException("Too many named curves provided: at most 16382 could be provided")
+                }
+                curvesExtension.L(10.toShort())
+                val curvesLength = curves.size * 2
+                curvesExtension.L((curvesLength + 2).toShort())
+                curvesExtension.L(curvesLength.toShort())
+                for (curve in curves) {
+                    curvesExtension.L((curve as b7.c_2).a)
+                }
+                extensions.add(curvesExtension)
+
+                val formats = b7.f.a
+                val formatsExtension = l8.a_2()
+                formatsExtension.L(11.toShort())
+                val formatsCount = formats.size
+                // Adds one byte for the one-byte format count.
+                formatsExtension.L((formatsCount + 1).toShort())
+                formatsExtension.J(formatsCount.toByte())
+                for (format in formats) {
+                    formatsExtension.J((format as b7.e_2).a)
+                }
+                extensions.add(formatsExtension)
+
+                val serverName = config.f as String?
+                if (serverName != null) {
+                    val serverNameExtension = l8.a_2()
+                    // Lengths up to 32761 keep length + 5 within a signed short.
+                    if (serverName.length >= 32762) {
+                        throw IllegalArgumentException("Server name length limit exceeded: at most 32762 characters allowed")
+                    }
+                    serverNameExtension.L(0.toShort())
+                    // Plus 5 covers the list length (2), the name type (1) and the name length
+                    // (2); the list length adds 3.
+                    serverNameExtension.L((serverName.length + 5).toShort())
+                    serverNameExtension.L((serverName.length + 3).toShort())
+                    serverNameExtension.J(0.toByte())
+                    serverNameExtension.L(serverName.length.toShort())
+                    p7.a_2.i(serverNameExtension, serverName, 0, 14)
+                    extensions.add(serverNameExtension)
+                }
+
+                var extensionsLength = 0
+                for (extension in extensions) {
+                    // The total must be known first because its 2-byte prefix comes before the
+                    // extension bodies.
+                    extensionsLength += p7.a_2.c(extension).toInt()
+                }
+                packet.L(extensionsLength.toShort())
+                for (extension in extensions) {
+                    p7.a_2.h(packet, extension)
+                }
+                return unit
+            }
+            21 -> {
+                val measurable = c as W_2
+                measurable.b.close()
+                return unit
+            }
+            22 -> {
+                val listScope = p1 as w0.f
+                val content = N4.e_2(6, c as v_2)
+                w0.f.o(listScope, Z0.d_2(-1001410358, content, true))
+                return unit
+            }
+            23 -> {
+                val listScope = p1 as w0.f
+                val content = N4.e_2(7, c as v_2)
+                w0.f.o(listScope, Z0.d_2(1397607114, content, true))
+                return unit
+            }
+            24 -> {
+                val packet = p1 as l8.a_2
+                val iv = (c as a7.a_2).c.iv
+                // The whole IV is written, with no length prefix.
+                p7.a_2.g(packet, iv, 0, iv.size)
+                return unit
+            }
+            25 -> {
+                return FontHelper.Companion.c(c as Fonts.Font, p1 as String)
+            }
+            26 -> {
+                val semantics = p1 as J1.j_2
+                J1.s_2.e(semantics, (c as p_2).b)
+                J1.s_2.f(semantics, 5)
+                return unit
+            }
+            27 -> {
+                val compressor = c as a5.w_2
+                compressor.i(p1 as y6.a_2)
+                return unit
+            }
+            28 -> {
+                // The picker opens only on true; false does nothing.
+                if (p1 as Boolean) {
+                    val request = t6.a_2(1, PickerOptions(), true, t6.e_2.a, true)
+                    val launcher = c as c.i
+                    launcher.z(request)
+                }
+                return unit
+            }
+            else -> {
+                val cache = c as g3.f
+                cache.k = true
+                return unit
+            }
+        }
+    }
+}

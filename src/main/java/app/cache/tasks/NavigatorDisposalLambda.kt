@@ -1,0 +1,39 @@
+package app.cache.tasks
+
+import androidx.compose.runtime.DisposableEffectScope
+import app.ui.nav.PageCache
+
+class NavigatorDisposalLambda(
+    private val cache: PageCache,
+    private val caseIndex: Int,
+) : (DisposableEffectScope) -> Any {
+
+    companion object {
+        @JvmStatic
+        fun clearNavigatorChildren(cache: PageCache) {
+            NavigatorEffects.disposeNavigator(cache)
+            val children = cache.children
+            for (child in children.values) {
+                clearNavigatorChildren(child)
+            }
+            children.clear()
+        }
+    }
+
+    override fun invoke(p1: DisposableEffectScope): Any {
+        return when (caseIndex) {
+            0 -> PageCacheTask(cache, 0)
+            // A root cache has no parent and is never registered. Registration happens before the
+            // task is returned.
+            1 -> {
+                // Register this navigator with its parent's children
+                val parentChildren = cache.parent?.children
+                if (parentChildren != null) {
+                    parentChildren.delegate.put(cache.key, cache)
+                }
+                PageCacheTask(cache, 1)
+            }
+            else -> PageCacheTask(cache, 2)
+        }
+    }
+}

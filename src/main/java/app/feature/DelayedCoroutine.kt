@@ -1,0 +1,13 @@
+package app.feature
+
+import com.zalrelin.components.tools.Tools
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+// Waits two seconds, then runs tool action 3
+class DelayedCoroutine : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(2000L)
+        Tools.perform(3)
+    }
+}

@@ -1,0 +1,3 @@
+package app.feature
+
+data class FeatureData(val id: String, val title: String, val value: String)

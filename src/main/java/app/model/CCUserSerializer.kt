@@ -1,0 +1,102 @@
+package app.model
+
+import com.zalrelin.components.tools.UIImageSerializer
+import com.zalrelin.components.tools.UiImage
+import com.zalrelin.fakelive.model.CCUser
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+
+internal object CCUserSerializer : GeneratedSerializer<CCUser> {
+    /**
+     * All six elements are optional. An absent key leaves its bit clear, so that field takes its
+     * class default.
+     */
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.zalrelin.fakelive.model.CCUser", CCUserSerializer, 6).apply {
+        addElement("id", true)
+        addElement("nickname", true)
+        addElement("avatarName", true)
+        addElement("customAvatarData", true)
+        addElement("vip", true)
+        addElement("vipPrice", true)
+    }
+    override fun childSerializers(): Array<KSerializer<*>> {
+        // customAvatarData is the only nullable element, so its slot uses
+        // UIImageSerializer.nullable. deserialize passes the plain UIImageSerializer to
+        // decodeNullableSerializableElement, which handles the null itself.
+        return arrayOf<KSerializer<*>>(StringSerializer, StringSerializer, StringSerializer, UIImageSerializer.nullable, IntSerializer, StringSerializer)
+    }
+    override fun serialize(encoder: Encoder, value: CCUser) {
+        val structure: CompositeEncoder = encoder.beginStructure(descriptor)
+        CCUser.`write$Self`(value, structure, descriptor)
+        structure.endStructure(descriptor)
+    }
+    override fun deserialize(decoder: Decoder): CCUser {
+        var seen1 = 0
+        var local0: String? = null
+        var local1: String? = null
+        var local2: String? = null
+        var local3: UiImage? = null
+        var local4 = 0
+        var local5: String? = null
+        val structure: CompositeDecoder = decoder.beginStructure(descriptor)
+        var index: Int
+        var shouldLoop: Boolean = true
+        while (shouldLoop) {
+            index = structure.decodeElementIndex(descriptor)
+            when (index) {
+                -1 -> shouldLoop = false
+                0 -> {
+                    local0 = structure.decodeStringElement(descriptor, 0)
+                    seen1 = seen1 or 1
+                }
+                1 -> {
+                    local1 = structure.decodeStringElement(descriptor, 1)
+                    seen1 = seen1 or 2
+                }
+                2 -> {
+                    local2 = structure.decodeStringElement(descriptor, 2)
+                    seen1 = seen1 or 4
+                }
+                3 -> {
+                    // An explicit null still sets bit 8 and leaves local3 null. An absent key is
+                    // different: the bit stays clear and the class default is used.
+                    local3 = (structure.decodeNullableSerializableElement(descriptor, 3, UIImageSerializer, local3) as? UiImage)
+                    seen1 = seen1 or 8
+                }
+                4 -> {
+                    // vip is read as an Int, not a Boolean.
+                    local4 = structure.decodeIntElement(descriptor, 4)
+                    seen1 = seen1 or 16
+                }
+                5 -> {
+                    local5 = structure.decodeStringElement(descriptor, 5)
+                    seen1 = seen1 or 32
+                }
+                else -> throw UnknownFieldException(index)
+            }
+        }
+        structure.endStructure(descriptor)
+        // seen1 comes first and the trailing null is the serialization-constructor marker. With
+        // only id, nickname and avatarName present, seen1 = 1 + 2 + 4 = 7.
+        return CCUser(
+            seen1,
+            local0,
+            local1,
+            local2,
+            local3,
+            local4,
+            local5,
+            null
+        )
+    }
+}

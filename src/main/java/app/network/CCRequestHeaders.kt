@@ -1,0 +1,25 @@
+package app.network
+
+import android.os.Build
+import app.core.AppInfo
+import e8.o_2
+import java.time.Clock
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("com.zalrelin.fakelive.api.networking.CCRequestHeaders")
+data class CCRequestHeaders(
+    // App version
+    val version: String = AppInfo.getVersionName(),
+    // Time the headers were created
+    val timestamp: Long = o_2(Clock.systemUTC().instant()).a(),
+    // Android version
+    val os: String = "Android " + Build.VERSION.RELEASE,
+    // Device model
+    val model: String = Build.MODEL,
+    val device: String,
+
+    /* 장치標識 */
+    val device_token: String
+)

@@ -1,0 +1,38 @@
+package app.network
+
+import android.provider.Settings
+import app.config.AppEnvironment
+import app.core.AppInfo
+import com.zalrelin.components.tools.UiUtils
+import io.ktor.client.plugins.DefaultRequest
+import io.ktor.client.request.headers
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+
+abstract class NetworkConfig {
+    companion object {
+        /* 장치標識 */
+        val imei = Settings.Secure.getString(UiUtils.getAppContext().contentResolver, Settings.Secure.ANDROID_ID)
+
+        val requestHeaders = CCRequestHeaders(
+            device = Settings.Secure.getString(AppInfo.getContext().contentResolver, Settings.Secure.ANDROID_ID)?.let {
+                // This fixed value is treated as no ID at all
+                if (it == "9774d56d682e549c") "" else it
+            } ?: "",
+            device_token = imei
+        )
+
+        fun DefaultRequest.DefaultRequestBuilder.configureRequest() {
+            when (AppEnvironment.BUILD) {
+                AppEnvironment.AppBuild.DEVELOPMENT,
+                AppEnvironment.AppBuild.PRODUCTION -> {
+                    url("http://203.0.113.10:8080")
+                    headers {
+                        append("Accept", "application/json")
+                    }
+                    contentType(ContentType.Application.Json)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.network
+
+import app.locale.LocalizedStrings
+import app.log.Logger2
+import app.popup.MessageType
+import com.zalrelin.components.network.NetworkResponse
+import com.zalrelin.components.tools.MessageCenter
+import com.zalrelin.fakelive.R
+import io.ktor.client.call.body
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.request
+import kotlinx.serialization.json.JsonElement
+
+internal suspend fun HttpResponse.handleResponseError() {
+    val response: NetworkResponse<JsonElement> = body()
+    if (response.is200Ok == false) {
+        Logger2.log("url: ${request.url}  response: $response")
+        when(response.code) {
+            401 -> {
+            }
+            407 -> {
+                MessageCenter.show(response.message.ifEmpty { LocalizedStrings.getString2(R.string.server_error) }, MessageType.error)
+
+            }
+            500 -> {
+                MessageCenter.show(response.message.ifEmpty { LocalizedStrings.getString2(R.string.server_error) }, MessageType.error)
+
+            }
+            502 -> {
+                MessageCenter.alert(response.message.ifEmpty { LocalizedStrings.getString2(R.string.app_need_update) })
+
+            }
+            else -> {
+                // 기타 error
+                when {
+                    response.isError -> {
+                        response.throwable?.printStackTrace()
+                        MessageCenter.show(LocalizedStrings.getString2(R.string.exception_error), MessageType.error)
+                    }
+                    else -> {
+                        MessageCenter.show(response.message.ifEmpty { LocalizedStrings.getString2(R.string.unknown_back_error) }, MessageType.error)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.network
+
+import R6.t_2
+import app.log.Logger2
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.cio.CIO
+import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.timeout
+import io.ktor.client.request.header
+import io.ktor.client.request.prepareRequest
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.json.Json
+
+/**
+ * Server-Sent Events client built on Ktor's CIO engine.
+ */
+internal object SseClient {
+
+    val client: HttpClient = HttpClient(CIO) {
+        install(ContentNegotiation) {
+            json(
+                Json {
+                    ignoreUnknownKeys = true
+                    encodeDefaults = true
+                    isLenient = true
+                }
+            )
+        }
+        install(HttpTimeout) {
+            connectTimeoutMillis = 15000
+            requestTimeoutMillis = Long.MAX_VALUE
+            socketTimeoutMillis = Long.MAX_VALUE
+        }
+    }
+
+    /**
+     * Opens the SSE stream at [path], sending [body] if given, and reports every
+     * stream state and event to [sink]. Failures are reported as [SseFailure].
+     */
+    suspend fun openStream(
+        path: String,
+        body: Map<String, Any>?,
+        sink: (SseEvent2) -> Unit,
+    ) {
+        try {
+            client.prepareRequest {
+                url(path)
+                // The stream stays open, so the request must never time out.
+                timeout {
+                    requestTimeoutMillis = Long.MAX_VALUE
+                }
+                header("Accept", "text/event-stream")
+                header("Cache-Control", "no-cache")
+                header("Connection", "keep-alive")
+                if (body != null) {
+                    setBody<Any>(body)
+                }
+                method = t_2.c
+            }.execute {
+                it.readSseLines(sink)
+            }
+        } catch (e: Exception) {
+            sink(SseFailure(e))
+            Logger2.log("sse error: $e")
+            e.printStackTrace()
+        }
+    }
+}

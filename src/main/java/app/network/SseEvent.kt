@@ -1,0 +1,7 @@
+package app.network
+
+data class Event(
+    val id: String?,
+    val event: String?,
+    val data: String?,
+): SseEvent2()

@@ -1,0 +1,3 @@
+package app.network
+
+sealed class SseEvent2

@@ -1,0 +1,57 @@
+package app.network
+
+import app.locale.LocalizedStrings
+import com.zalrelin.fakelive.R
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsChannel
+import io.ktor.utils.io.readUTF8Line
+
+/**
+ * Reads the SSE response body line by line. Lines are collected until an empty line
+ * ends the block, which is then turned into one [Event] and passed to [sink].
+ */
+internal suspend fun HttpResponse.readSseLines(sink: (SseEvent2) -> Unit) {
+    sink(SseOpened)
+    val body = bodyAsChannel()
+    var pricer1buffer = ""
+    if (body.isClosedForRead) {
+        sink(SseDone)
+        return
+    }
+    var line: String? = body.readUTF8Line(Int.MAX_VALUE)
+    while (true) {
+        if (line != null) {
+            // server reports the endpoint as missing
+            if (line.contains("\"detail\":\"Not Found\"")) {
+                sink(SseFailure(Exception(LocalizedStrings.getString2(R.string.not_found_error))))
+                sink(SseDone)
+                return
+            }
+            pricer1buffer += "${line}\n"
+            if (line.isEmpty() && pricer1buffer.isNotEmpty()) {
+                // event block 폐合 → 단일 event emit
+                var id: String? = null
+                var eventType: String? = null
+                val dataLines = mutableListOf<String>()
+                for (raw in pricer1buffer.lineSequence()) {
+                    val l = raw
+                    when {
+                        l.isEmpty() -> continue
+                        l.startsWith("id:") -> id = l.removePrefix("id:").trim()
+                        l.startsWith("event:") -> eventType = l.removePrefix("event:").trim()
+                        l.startsWith("data:") -> dataLines.add(l.removePrefix("data:"))
+                        l.startsWith("retry:") -> l.removePrefix("retry:").trim().toIntOrNull()
+                    }
+                }
+                val data = if (dataLines.isNotEmpty()) dataLines.joinToString("\n") else ""
+                sink(Event(id = id, event = eventType, data = data))
+                pricer1buffer = ""
+            }
+        }
+        if (body.isClosedForRead) {
+            sink(SseDone)
+            return
+        }
+        line = body.readUTF8Line(Int.MAX_VALUE)
+    }
+}

@@ -1,0 +1,14 @@
+package app.settings2
+
+import V7.w_2
+import app.billing.GooglePlayManagers
+
+class PreloadSuspendFunction : suspend (w_2) -> Unit {
+    /**
+     * The argument is not used. Each call asks the manager for product details again.
+     */
+    override suspend fun invoke(p1: w_2) {
+        val manager = GooglePlayManagers.manager
+        manager.queryProductDetails()
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui
+
+import app.settings.SettingsScreen
+import com.zalrelin.fakelive.manager.AppIcon
+
+class AppIconGridLambda(
+    private val viewModel: SettingsScreen,
+    private val columns: Int,
+    private val selectedIcon: AppIcon,
+) : (x0.h_2) -> Any {
+    override fun invoke(scope: x0.h_2): Any {
+        // The item count, the key lambda and the item content all use this same list, so each
+        // index refers to the same icon in all three.
+        val entries = AppIcon.entries
+        val count = entries.size
+        val keyLambda = IconGridKeyLambda(25, entries)
+        val itemContent = IconGridItemLambda(entries, viewModel, columns, selectedIcon)
+        scope.o(count, null, keyLambda, Z0.d_2(699646206, itemContent, true))
+        return Unit
+    }
+}

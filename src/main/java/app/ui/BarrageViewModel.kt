@@ -1,0 +1,37 @@
+package app.ui
+
+import androidx.compose.runtime.mutableStateOf
+import app.billing.BarrageStore
+import app.locale.LocalizedStrings
+import com.zalrelin.fakelive.R
+import kotlinx.coroutines.Job
+import screens.BaseViewModel
+
+class BarrageViewModel : BaseViewModel() {
+
+    val stage = mutableStateOf(LoadState.Input)
+    val topic = mutableStateOf(LocalizedStrings.getString2(R.string.preset_topic_barrage))
+    val barrages = mutableStateOf(listOf<String>())
+    val errorMessage = mutableStateOf("")
+    val pendingResult = mutableStateOf<Any?>(null)
+
+    val allBarrages: List<String>
+        get() = barrages.value
+
+    var generationJob: Job? = null
+
+    fun setTopic(topic: String) { this.topic.value = topic }
+    fun setErrorMessage(message: String) { this.errorMessage.value = message }
+
+    fun reset() {
+        // Cancel first, so a running generation cannot write results after the state is cleared.
+        generationJob?.cancel()
+        BarrageStore.barrageCache.value = emptyList()
+        stage.value = LoadState.Input
+        // Topic becomes empty here, not the preset topic it starts with.
+        topic.value = ""
+        barrages.value = emptyList()
+        errorMessage.value = ""
+        pendingResult.value = null
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.nav;
+
+import java.util.Comparator;
+
+/**
+ * Raw Comparator: both arguments must be Entry, otherwise the cast throws ClassCastException.
+ */
+public final class EntryComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        // Order rests solely on sortKey; all other Entry fields are ignored.
+        return U3.b_2.t(((Entry) obj).sortKey, ((Entry) obj2).sortKey);
+    }
+}

@@ -1,0 +1,63 @@
+package com.zalrelin.components.tools
+
+import C1.C0_2
+import C1.P0_2
+
+import android.content.Context
+import android.os.VibrationEffect
+import android.os.Vibrator
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalConfiguration
+
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+
+import app.locale.LocalizedStrings
+
+import org.koin.mp.KoinPlatformTools
+
+object UiUtils {
+
+    /**
+     * This is resolved once, when the object is first loaded, and does not follow later locale
+     * changes.
+     */
+    val title = LocalizedStrings.getString(2131755041)
+    val barHeight = 54f
+    val panelMaxHeight = 256f
+
+    @Composable
+    fun LoadContent(load: () -> Unit) {
+        val inPreview = P0_2.a.current
+        // Keying on Unit runs load once each time this enters the composition, not on every
+        // recomposition.
+        LaunchedEffect(Unit) {
+            if (!inPreview) load()
+        }
+    }
+
+    // 获取应用上下文的辅助函数
+    val appContext: Context get() = KoinPlatformTools.defaultContext().get().get()
+
+    val screenHeightDp: Int @Composable get() = LocalConfiguration.current.screenHeightDp
+    val screenWidthDp: Int @Composable get() = LocalConfiguration.current.screenWidthDp
+
+    /**
+     * This reads storage on each access rather than caching the flag.
+     */
+    val isLzEnabled: Boolean get() = KvHolder.settings.mmkv.a("isLZ")
+
+    fun vibrate() {
+        // The platform Vibrator may be missing, and then this cast throws. createPredefined needs
+        // API 29 or later.
+        MainScope().launch {
+            (appContext.getSystemService(Vibrator::class.java) as Vibrator)
+                .vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK))
+        }
+    }
+
+    @Composable
+    fun dpToPx(dp: Int): Float = C0_2.h.current.y(dp)
+}
