@@ -22,6 +22,8 @@ object LocalizedStrings {
         return base.createConfigurationContext(config)
     }
 
+    fun getString(id: Int): String = getString2(id)
+
     fun getString2(id: Int): String {
         return try {
             createLocalizedContext(languageModel.getLocale()).getString(id)

@@ -16,14 +16,15 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.zalrelin.components.tools.AlertHost
 import com.zalrelin.components.tools.GlobalUiState
 import com.zalrelin.components.tools.ToolsHolder
 import com.zalrelin.components.tools.UiUtils
-import com.google.android.gms.internal.play_billing.r0_2
 import layer.LayerHost
 import manager.UserStore
 import message.MessageBar
@@ -39,8 +40,10 @@ class MainActivity : ComponentActivity() {
         enableEdgeToEdge()
 
         setContent {
-            Box {
-                ScreenContent()
+            key(UiUtils.wakeups.intValue) {
+                Box {
+                    ScreenContent()
+                }
             }
         }
     }
@@ -140,7 +143,7 @@ class MainActivity : ComponentActivity() {
         val message = GlobalUiState.message.value
         // remember keeps a single callback instance across recompositions.
         MessageBar(message, 0L, remember { { _ -> } })
-        r0_2.e(GlobalUiState.alert)
+        AlertHost(GlobalUiState.alert)
 
         // Later children of a Box draw on top, so the secondary layer covers the primary one when
         // both are shown.

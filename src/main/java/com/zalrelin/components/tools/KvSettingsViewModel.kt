@@ -2,11 +2,11 @@ package com.zalrelin.components.tools
 
 import android.os.Parcelable
 
-import androidx.lifecycle.Z_2
+import androidx.lifecycle.ViewModel
 
 import com.tencent.mmkv.MMKV
 
-class KvSettingsViewModel : Z_2() {
+class KvSettingsViewModel : ViewModel() {
 
     /**
      * The lazy holder delays defaultMMKV until first use. MMKV has to be initialized before then.
@@ -18,12 +18,12 @@ class KvSettingsViewModel : Z_2() {
      */
     fun saveValue(value: Any?, key: String) {
         when (value) {
-            is String -> mmkv.f(key, value)
-            is Boolean -> mmkv.g(key, value)
-            is Int -> mmkv.d(value, key)
-            is Parcelable -> mmkv.e(key, value)
+            is String -> getMmkv().encode(key, value)
+            is Boolean -> getMmkv().encode(key, value)
+            is Int -> getMmkv().encode(key, value)
+            is Parcelable -> getMmkv().encode(key, value)
         }
     }
 
-    val mmkv: MMKV get() = mmkvHolder.value
+    fun getMmkv(): MMKV = mmkvHolder.value
 }

@@ -1,7 +1,5 @@
 package com.zalrelin.components.tools
 
-import C1.C0_2
-import C1.P0_2
 
 import android.content.Context
 import android.os.VibrationEffect
@@ -9,7 +7,11 @@ import android.os.Vibrator
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.ui.unit.dp
 
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -30,7 +32,7 @@ object UiUtils {
 
     @Composable
     fun LoadContent(load: () -> Unit) {
-        val inPreview = P0_2.a.current
+        val inPreview = LocalInspectionMode.current
         // Keying on Unit runs load once each time this enters the composition, not on every
         // recomposition.
         LaunchedEffect(Unit) {
@@ -39,7 +41,7 @@ object UiUtils {
     }
 
     // 获取应用上下文的辅助函数
-    val appContext: Context get() = KoinPlatformTools.defaultContext().get().get()
+    fun getAppContext(): Context = KoinPlatformTools.defaultContext().get().get()
 
     val screenHeightDp: Int @Composable get() = LocalConfiguration.current.screenHeightDp
     val screenWidthDp: Int @Composable get() = LocalConfiguration.current.screenWidthDp
@@ -47,17 +49,27 @@ object UiUtils {
     /**
      * This reads storage on each access rather than caching the flag.
      */
-    val isLzEnabled: Boolean get() = KvHolder.settings.mmkv.a("isLZ")
+    fun isLzEnabled(): Boolean = ToolsHolder.kvSettings.getMmkv().decodeBool("isLZ")
+
+    /**
+     * Bumped after a language change. The activity keys its content on it, so every string is
+     * read again in the new language.
+     */
+    val wakeups = mutableIntStateOf(0)
+
+    fun wakeup() {
+        wakeups.intValue++
+    }
 
     fun vibrate() {
         // The platform Vibrator may be missing, and then this cast throws. createPredefined needs
         // API 29 or later.
         MainScope().launch {
-            (appContext.getSystemService(Vibrator::class.java) as Vibrator)
+            (getAppContext().getSystemService(Vibrator::class.java) as Vibrator)
                 .vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK))
         }
     }
 
     @Composable
-    fun dpToPx(dp: Int): Float = C0_2.h.current.y(dp)
+    fun dpToPx(dp: Int): Float = with(LocalDensity.current) { dp.dp.toPx() }
 }

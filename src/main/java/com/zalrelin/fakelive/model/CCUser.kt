@@ -45,7 +45,7 @@ data class CCUser (
 
 	// 本地保存的解锁标记、vip等级99或无需付费时视为已解锁
 	val hasUnlockedPremium: Boolean
-		get() = AppSettings.kvSettings.getMmkv().getBoolean("user_has_premium") || this.vip == 99 || !getNeedPay()
+		get() = AppSettings.kvSettings.getMmkv().decodeBool("user_has_premium") || this.vip == 99 || !getNeedPay()
 
 	/**
 	 * This instance stays unchanged. A copy with vip 99 or 0 is saved instead.

@@ -1,0 +1,19 @@
+package app.billing
+
+import com.zalrelin.components.tools.UiUtils
+import com.zalrelin.fakelive.model.CCUser
+import java.io.File
+
+/**
+ * The user session. UserStore is another name for it.
+ */
+object AppSession {
+    val userViewModel by lazy { UserViewModel() }
+
+    /** When the share sheet was opened, or 0 when no share is pending. */
+    var shareStartTime = 0L
+
+    val directory: File get() = UiUtils.getAppContext().filesDir
+
+    fun saveUser(user: CCUser) = userViewModel.updateUser(user)
+}

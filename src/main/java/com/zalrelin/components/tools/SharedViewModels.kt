@@ -1,0 +1,16 @@
+package com.zalrelin.components.tools
+
+import app.billing.AppSession
+import app.locale.LocalizedStrings
+import screens.BaseViewModel
+
+object SharedViewModels {
+    /** Lives as long as the app; its scope runs the work that starts with it. */
+    val app = BaseViewModel()
+}
+
+/** Loads what the first screen reads: the saved language and the user session. */
+suspend fun preloadAppData() {
+    LocalizedStrings.languageModel
+    AppSession.userViewModel
+}

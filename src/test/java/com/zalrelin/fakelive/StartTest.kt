@@ -1,0 +1,59 @@
+package com.zalrelin.fakelive
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.lifecycle.Lifecycle
+import com.tencent.mmkv.MMKV
+import com.umeng.commonsdk.UMConfigure
+import com.zalrelin.components.tools.ToolsHolder
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun texts(activity: MainActivity): List<String> {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        fun find(v: View): RootForTest? = v as? RootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val root = find(activity.window.decorView)!!
+        return root.semanticsOwner.getAllSemanticsNodes(true)
+            .flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }
+    }
+
+    @Test
+    fun appStartsAndIsLzFlagTogglesTheOverlay() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals(Lifecycle.State.RESUMED, controller.get().lifecycle.currentState)
+        assertNotNull(GlobalContext.getOrNull())
+        assertTrue(UMConfigure.isPreInit)
+
+        ToolsHolder.kvSettings.saveValue(7, "user_share_count")
+        assertEquals(7, MMKV.defaultMMKV().decodeInt("user_share_count"))
+        assertFalse(texts(controller.get()).any { it.startsWith("FPS") })
+
+        ToolsHolder.kvSettings.saveValue(true, "isLZ")
+        // The overlay counts frames for ever; frames then run only when the test moves the clock.
+        ShadowChoreographer.setPaused(true)
+        val relaunched = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(texts(relaunched).any { it.startsWith("FPS") })
+    }
+}

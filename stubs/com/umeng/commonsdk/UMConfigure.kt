@@ -1,0 +1,27 @@
+// Stand-in for the Umeng analytics SDK (com.umeng.umsdk:common), which no registry here serves.
+// It only records that the app pre-initialized it before consent and initialized it after.
+package com.umeng.commonsdk
+
+import android.content.Context
+
+object UMConfigure {
+    const val DEVICE_TYPE_PHONE = 1
+
+    @JvmStatic
+    var isPreInit = false
+        private set
+
+    @JvmStatic
+    var isInit = false
+        private set
+
+    @JvmStatic
+    fun preInit(context: Context, appKey: String, channel: String) {
+        isPreInit = true
+    }
+
+    @JvmStatic
+    fun init(context: Context, appKey: String, channel: String, deviceType: Int, pushSecret: String?) {
+        isInit = true
+    }
+}
