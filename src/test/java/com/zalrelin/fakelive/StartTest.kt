@@ -6,6 +6,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.lifecycle.Lifecycle
+import app.billing.AppSession
 import com.tencent.mmkv.MMKV
 import com.umeng.commonsdk.UMConfigure
 import com.zalrelin.components.tools.ToolsHolder
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import manager.UserStore
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
@@ -55,5 +57,22 @@ class StartTest {
         ShadowChoreographer.setPaused(true)
         val relaunched = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(texts(relaunched).any { it.startsWith("FPS") })
+    }
+
+    @Test
+    fun returnFromShareCountsOnlyBetween4And30Seconds() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val before = UserStore.current.shareCount.intValue
+
+        AppSession.shareStartTime = System.currentTimeMillis() - 10_000
+        controller.pause().resume()
+        assertEquals(before + 1, UserStore.current.shareCount.intValue)
+        assertEquals(before + 1, ToolsHolder.kvSettings.getMmkv().decodeInt("user_share_count"))
+        assertEquals(0L, AppSession.shareStartTime)
+
+        AppSession.shareStartTime = System.currentTimeMillis() - 2_000
+        controller.pause().resume()
+        assertEquals(before + 1, UserStore.current.shareCount.intValue)
+        assertEquals(0L, AppSession.shareStartTime)
     }
 }
