@@ -41,6 +41,7 @@ object UiUtils {
     }
 
     // 获取应用上下文的辅助函数
+    @JvmStatic
     fun getAppContext(): Context = KoinPlatformTools.defaultContext().get().get()
 
     val screenHeightDp: Int @Composable get() = LocalConfiguration.current.screenHeightDp
