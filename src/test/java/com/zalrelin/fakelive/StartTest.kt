@@ -1,5 +1,7 @@
 package com.zalrelin.fakelive
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -24,6 +26,7 @@ import manager.UserStore
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -74,5 +77,13 @@ class StartTest {
         controller.pause().resume()
         assertEquals(before + 1, UserStore.current.shareCount.intValue)
         assertEquals(0L, AppSession.shareStartTime)
+    }
+
+    @Test
+    fun deepLinkFieldsAreLogged() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("fakelive://open/live?id=7")).putExtra("payload", "p1"))
+        val log = ShadowLog.getLogsForTag("MainActivity").joinToString { it.msg }
+        assertTrue(log, log.contains("host: open") && log.contains("path: /live") && log.contains("query: id=7") && log.contains("payload: p1"))
     }
 }
