@@ -1,5 +1,5 @@
 // Stand-in for the Umeng analytics SDK (com.umeng.umsdk:common), which no registry here serves.
-// It only records that the app pre-initialized it before consent and initialized it after.
+// It records that the app pre-initialized it before consent; init does nothing.
 package com.umeng.commonsdk
 
 import android.content.Context
@@ -12,16 +12,11 @@ object UMConfigure {
         private set
 
     @JvmStatic
-    var isInit = false
-        private set
-
-    @JvmStatic
     fun preInit(context: Context, appKey: String, channel: String) {
         isPreInit = true
     }
 
     @JvmStatic
     fun init(context: Context, appKey: String, channel: String, deviceType: Int, pushSecret: String?) {
-        isInit = true
     }
 }

@@ -7,13 +7,7 @@ import androidx.startup.Initializer
 
 class RiveInitializer : Initializer<Unit> {
     override fun create(context: Context) {
-        initialized = true
     }
 
     override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
-
-    companion object {
-        var initialized = false
-            private set
-    }
 }

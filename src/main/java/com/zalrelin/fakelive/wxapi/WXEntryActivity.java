@@ -14,6 +14,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.socialize.weixin.view.WXCallbackActivity;
 
+import manager.ThirdSDKManagerKt;
 import z.Logger2;
 
 /**
@@ -25,7 +26,7 @@ public final class WXEntryActivity extends WXCallbackActivity implements IWXAPIE
      * Created with the application context when the activity is constructed. The final true asks
      * the SDK to check the app signature.
      */
-    public final IWXAPI wxApi = WXAPIFactory.createWXAPI(UiUtils.getAppContext(), "YOUR_WX_APP_ID", true);
+    public final IWXAPI wxApi = WXAPIFactory.createWXAPI(UiUtils.getAppContext(), ThirdSDKManagerKt.WX_APP_ID, true);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
