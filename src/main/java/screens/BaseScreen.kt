@@ -3,7 +3,11 @@ package screens
 import R0.a0_2
 import R0.p_2
 import W2.q_2
+import R0.*
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import cafe.adriel.voyager.core.screen.Screen
 import app.actions.ValueLambda
 import app.groups.GroupOutlines
 import java.io.Serializable
@@ -14,12 +18,15 @@ import java.util.UUID
  * 自动处理生命周期注册/销毁
  */
 @Suppress("UNCHECKED_CAST")
-abstract class BaseScreen : Serializable {
+abstract class BaseScreen : Screen {
     /**
      * Each instance gets its own key: the simple class name, an underscore and a random UUID.
      * ModalItem.key is matched against this value to find the sheets owned by a screen.
      */
-    open val key: String = javaClass.simpleName + "_" + UUID.randomUUID()
+    override val key: String = javaClass.simpleName + "_" + UUID.randomUUID()
+
+    @Composable
+    override fun Content() = Content(0, currentComposer)
 
     fun Content(changed: Int, composer: Composer) {
         val impl = composer as p_2
@@ -51,7 +58,11 @@ abstract class BaseScreen : Serializable {
         impl.p(false)
     }
 
-    abstract fun ScreenContent(composer: Composer)
+    /** The screen's own content, which each screen overrides. */
+    @Composable
+    open fun content() {}
+
+    fun ScreenContent(composer: Composer) = composer.call { content() }
 
     fun ProvideScreen(changed: Int, composer: Composer) {
         val impl = composer as p_2
@@ -75,7 +86,7 @@ abstract class BaseScreen : Serializable {
             impl.p(false)
             R0.b_2.a(
                 I2.b_2.a.a(storeOwner),
-                Z0.e_2.e(1862632325, ScreenContentLambda(0, this), impl),
+                Z0.e_2.e(1862632325, ScreenBody(this), impl),
                 impl,
                 56
             )

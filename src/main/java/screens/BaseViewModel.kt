@@ -3,8 +3,9 @@ package screens
 import androidx.lifecycle.ViewModel
 
 /**
- * The base of the app's view models. ScreenViewModel is another name for it.
+ * The base of the app's view models. ScreenViewModel and ScreenModel are other names for it.
  */
 open class BaseViewModel : ViewModel()
 
 typealias ScreenViewModel = BaseViewModel
+typealias ScreenModel = BaseViewModel

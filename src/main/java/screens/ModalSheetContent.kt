@@ -1,6 +1,6 @@
 package screens
 
-import R0.p_2
+import R0.*
 import androidx.compose.runtime.Composer
 
 /**

@@ -12,6 +12,8 @@ object Logger2 {
         Log.d(TAG, msg.toString())
     }
 
+    fun log(msg: Any?, tag: String) = logWithTag(msg, tag)
+
     fun logWithTag(msg: Any?, tag: String) {
         Log.d(tag, msg.toString())
     }

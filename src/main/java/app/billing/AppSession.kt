@@ -10,6 +10,18 @@ import java.io.File
 object AppSession {
     val userViewModel by lazy { UserViewModel() }
 
+    @JvmStatic
+    fun getInstance() = this
+
+    fun currentUser(): CCUser = userViewModel.getUser()
+
+    /** Counts the user's shares, which unlock the app icons. */
+    val likeCounter = ShareCounter()
+
+    class ShareCounter {
+        fun count(): Int = userViewModel.shareCount.intValue
+    }
+
     /** When the share sheet was opened, or 0 when no share is pending. */
     var shareStartTime = 0L
 

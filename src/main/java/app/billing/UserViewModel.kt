@@ -18,6 +18,7 @@ class UserViewModel: BaseViewModel() {
     val shouldSync:Boolean =true
 
     /**用户的分享次数*/
+    @JvmField
     val shareCount = mutableIntStateOf(0)
 
     fun getUser(): CCUser {

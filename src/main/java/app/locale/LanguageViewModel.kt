@@ -19,6 +19,8 @@ class LanguageViewModel : ScreenViewModel() {
     val currentLanguage: AppLanguage
         get() = localeState.value
 
+    fun currentLanguage(): AppLanguage = currentLanguage
+
     fun getLocale() = when (currentLanguage) {
         // system reads the JVM default on each call instead of storing a fixed locale.
         AppLanguage.system -> Locale.getDefault()

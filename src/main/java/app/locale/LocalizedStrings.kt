@@ -13,6 +13,9 @@ object LocalizedStrings {
      */
     val languageModel = LanguageViewModel()
 
+    /** The language model, under the name the home page's language row uses. */
+    val localeManager get() = languageModel
+
      fun createLocalizedContext(locale: Locale): Context {
         val base = UiUtils.getAppContext()
         // The configuration is copied, so setting the locale leaves the app context's resources
@@ -24,6 +27,11 @@ object LocalizedStrings {
 
     fun getString(id: Int): String = getString2(id)
 
+    fun getString(id: Int, vararg args: Any?): String = getFormattedString(id, *args)
+
+    fun get(id: Int): String = getString2(id)
+
+    @JvmStatic
     fun getString2(id: Int): String {
         return try {
             createLocalizedContext(languageModel.getLocale()).getString(id)
@@ -36,6 +44,7 @@ object LocalizedStrings {
         }
     }
 
+    @JvmStatic
     fun getFormattedString(id: Int, vararg args: Any?): String {
         return try {
             createLocalizedContext(languageModel.getLocale()).getString(id, *args)

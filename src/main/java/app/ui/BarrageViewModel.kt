@@ -20,7 +20,12 @@ class BarrageViewModel : BaseViewModel() {
 
     var generationJob: Job? = null
 
+    /** What the loading stage shows while lines arrive. */
+    val loadingMessage = mutableStateOf("")
+
     fun setTopic(topic: String) { this.topic.value = topic }
+    fun updateTopic(topic: String) = setTopic(topic)
+    fun getResults(): List<String> = allBarrages
     fun setErrorMessage(message: String) { this.errorMessage.value = message }
 
     fun reset() {

@@ -43,6 +43,14 @@ class LiveSettingsViewModel : ScreenModel() {
 
     fun getSettings(): LiveSettings = settingsState.value
 
+    fun updatePopularityLevel(level: Int) = LiveSettingsUpdater(this, 0)(level)
+
+    fun updateChatIntensity(level: Int) = LiveSettingsUpdater(this, 1)(level)
+
+    fun updateLikeIntensity(level: Int) = LiveSettingsUpdater(this, 2)(level)
+
+    fun updateGiftEffect(level: Int) = LiveSettingsUpdater(this, 3)(level)
+
     /**
      * State is updated before saving, under the same key that init reads.
      */

@@ -26,4 +26,15 @@ class KvSettingsViewModel : ViewModel() {
     }
 
     fun getMmkv(): MMKV = mmkvHolder.value
+
+    val mmkv: MMKV get() = getMmkv()
+
+    fun mmkv(): MMKV = getMmkv()
+
+    fun save(value: Any?, key: String) = saveValue(value, key)
+
+    /** The store itself, under the name the icon selector reads it by. */
+    fun preferences() = this
+
+    fun getInt(key: String): Int = getMmkv().decodeInt(key)
 }

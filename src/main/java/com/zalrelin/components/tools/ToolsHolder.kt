@@ -1,8 +1,8 @@
 package com.zalrelin.components.tools
 
 /**
- * Holds the app's one key-value settings store. SettingsProvider and AppSettings are other names
- * for it.
+ * Holds the app's one key-value settings store. SettingsProvider, AppSettings, KvSettings,
+ * kvSettings and appStorage are other names for it.
  */
 object ToolsHolder {
     val kvSettings by lazy { KvSettingsViewModel() }
@@ -15,3 +15,9 @@ object SettingsProvider {
 object AppSettings {
     val kvSettings get() = ToolsHolder.kvSettings
 }
+
+val kvSettings get() = ToolsHolder.kvSettings
+
+val KvSettings get() = ToolsHolder.kvSettings
+
+val appStorage get() = ToolsHolder.kvSettings

@@ -1,18 +1,22 @@
 package com.zalrelin.fakelive.manager;
 
-import B7.EntryList;
+import kotlin.enums.EnumEntries;
 
-import J4.LocalizedStrings;
+import app.locale.LocalizedStrings;
 
 import V4.AppSession;
-import V4.UserViewModel;
+import app.billing.UserViewModel;
 
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
 import androidx.annotation.Keep;
 
+import com.zalrelin.components.tools.ToolsHolder;
 import com.zalrelin.components.tools.UiUtils;
 import com.zalrelin.fakelive.R;
 
-import e4.EnumUtils;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum AppIcon {
@@ -30,9 +34,9 @@ public enum AppIcon {
     private  final int iconResource;
     private final int requiredShareCount;
 
-    private static final EntryList entries = EnumUtils.entriesOf(values());
+    private static final EnumEntries<AppIcon> entries = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries<AppIcon> getEntries() {
         return entries;
     }
 
@@ -58,6 +62,20 @@ public enum AppIcon {
                 : "." + name();
         return packageName + ".MainActivity" + className;
     }
+    public boolean isUnlocked(int shareCount) {
+        return shareCount >= requiredShareCount;
+    }
+
+    /** Makes this icon's launcher alias the enabled one and remembers the choice. */
+    public void apply() {
+        Context context = UiUtils.getAppContext();
+        for (AppIcon icon : values()) {
+            int state = icon == this ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
+            context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, icon.getAlias()), state, PackageManager.DONT_KILL_APP);
+        }
+        ToolsHolder.INSTANCE.getKvSettings().saveValue(ordinal(), "current_app_icon_ordinal");
+    }
+
     public int getRequiredShareCount() {
         return requiredShareCount;
     }

@@ -1,0 +1,132 @@
+package app.settings
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import app.capture.CaptureController
+import app.locale.AppLanguage
+import app.locale.LocalizedStrings
+import app.midavo.ui.FakeLiveViewModel
+import app.premium.FeatureItem
+import app.settings2.ChatRepository
+import com.zalrelin.components.tools.DisplayMode
+import com.zalrelin.components.tools.UiUtils
+import com.zalrelin.components.tools.currentDisplayMode
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import androidx.compose.ui.graphics.ImageBitmap
+
+// Pieces of the screens that SettingsScreen merges and that other parts of the app complete: the
+// camera test (0), screenshot (1), chat (2, 4), SSE (6), fake live (7), nickname (11) and paywall
+// screens, and the language and display-mode sheets of the home page.
+
+/** The camera test screen's model. */
+class MainViewModel : ViewModel() {
+    fun bind(context: Context, lifecycleOwner: LifecycleOwner) {}
+}
+
+@Composable
+fun MainContent(viewModel: MainViewModel, context: Context) {
+    Box(Modifier.fillMaxSize())
+}
+
+@Composable
+fun CaptureTopBar(scope: CoroutineScope, controller: CaptureController, captured: MutableState<ImageBitmap?>) {}
+
+@Composable
+fun CaptureContent(controller: CaptureController, captured: MutableState<ImageBitmap?>) {}
+
+@Composable
+fun ChatContent(repository: ChatRepository) {}
+
+@Composable
+fun ChatListContent() {}
+
+@Composable
+fun SseContent(scope: CoroutineScope) {}
+
+@Composable
+fun LiveTopBar() {}
+
+@Composable
+fun LiveBottomBar() {}
+
+@Composable
+fun LiveContent(viewModel: FakeLiveViewModel) {
+    Box(Modifier.fillMaxSize().padding(16.dp)) {}
+}
+
+/** The nickname field; the nickname screen's save completes it. */
+@Composable
+fun ColumnScope.NicknameContent(isValid: Boolean, nickName: MutableState<String>, focusRequester: FocusRequester) {
+    TextField(nickName.value, { nickName.value = it }, Modifier.fillMaxWidth().focusRequester(focusRequester), isError = !isValid)
+}
+
+/** Steps the paywall's shared frame counter for ever, one frame every 300 ms. */
+suspend fun runFrameAnimation(frameIndex: MutableIntState) {
+    while (true) {
+        delay(300)
+        frameIndex.intValue++
+    }
+}
+
+@Composable
+fun FeatureCard(item: FeatureItem, frames: List<String>, frameIndex: Int) {
+    Column(Modifier.padding(12.dp)) {
+        if (frames.isNotEmpty()) Text(frames[frameIndex % frames.size], color = Color.White)
+        Text(item.title, color = Color.White)
+        Text(item.value, color = Color.White)
+    }
+}
+
+/** The language sheet: a pick is kept by the language model and the app's strings follow it. */
+@Composable
+fun LanguageOptions(expanded: MutableState<Boolean>) {
+    Column {
+        for (language in AppLanguage.entries) {
+            Text(
+                "${language.icon} ${language.name}",
+                Modifier.fillMaxWidth().clickable {
+                    LocalizedStrings.languageModel.localeState.value = language
+                    expanded.value = false
+                    UiUtils.wakeup()
+                }.padding(16.dp),
+                color = Color.White
+            )
+        }
+    }
+}
+
+/** The display-mode sheet. */
+@Composable
+fun DisplayModeOptions(expanded: MutableState<Boolean>) {
+    Column {
+        for (mode in DisplayMode.entries) {
+            Text(
+                mode.title(),
+                Modifier.fillMaxWidth().clickable {
+                    currentDisplayMode.value = mode
+                    expanded.value = false
+                }.padding(16.dp),
+                color = Color.White
+            )
+        }
+    }
+}

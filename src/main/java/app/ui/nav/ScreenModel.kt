@@ -1,0 +1,3 @@
+package app.ui.nav
+
+typealias ScreenModel = screens.BaseViewModel
