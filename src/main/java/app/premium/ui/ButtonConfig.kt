@@ -6,7 +6,7 @@ package app.premium.ui
 data class ButtonConfig(
     val title: String,
     val style: AStyle,
-    val onClick: () -> Unit,
     val isLoading: Boolean = false,
-    val loadingText: String? = null
+    val loadingText: String? = null,
+    val onClick: () -> Unit
 )

@@ -1,0 +1,3 @@
+package text
+
+typealias TextStyles = app.ui.text.TextStyles

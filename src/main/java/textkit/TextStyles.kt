@@ -1,0 +1,3 @@
+package textkit
+
+typealias TextStyles = app.ui.text.TextStyles
