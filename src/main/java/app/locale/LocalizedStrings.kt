@@ -24,6 +24,7 @@ object LocalizedStrings {
 
     fun getString(id: Int): String = getString2(id)
 
+    @JvmStatic
     fun getString2(id: Int): String {
         return try {
             createLocalizedContext(languageModel.getLocale()).getString(id)

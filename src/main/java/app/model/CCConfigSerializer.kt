@@ -1,32 +1,34 @@
 package app.model
 
 import com.zalrelin.fakelive.model.CCConfig
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
 
 /**
  * The three elements must keep the same index in the descriptor, in childSerializers, in
  * deserialize and in write$Self.
  */
+@OptIn(InternalSerializationApi::class)
 internal object CCConfigSerializer : GeneratedSerializer<CCConfig> {
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.zalrelin.fakelive.model.CCConfig", CCConfigSerializer, 3).apply {
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.zalrelin.fakelive.model.CCConfig") {
         // Serial names are the wire keys, so "payment_channels" and "must_pay" must stay
         // snake_case to match input. All three elements are optional.
-        addElement("price", true)
-        addElement("payment_channels", true)
-        addElement("must_pay", true)
+        element<String>("price", isOptional = true)
+        element<String>("payment_channels", isOptional = true)
+        element<Boolean>("must_pay", isOptional = true)
     }
     override fun childSerializers(): Array<KSerializer<*>> {
-        return arrayOf<KSerializer<*>>(StringSerializer, StringSerializer, BooleanSerializer)
+        return arrayOf<KSerializer<*>>(String.serializer(), String.serializer(), Boolean.serializer())
     }
     override fun serialize(encoder: Encoder, value: CCConfig) {
         val structure: CompositeEncoder = encoder.beginStructure(descriptor)
@@ -61,7 +63,7 @@ internal object CCConfigSerializer : GeneratedSerializer<CCConfig> {
                     local2 = structure.decodeBooleanElement(descriptor, 2)
                     seen1 = seen1 or 4
                 }
-                else -> throw UnknownFieldException(index)
+                else -> throw SerializationException("An unknown field for index $index")
             }
         }
         structure.endStructure(descriptor)

@@ -1,35 +1,36 @@
 package app.model
 
 import com.zalrelin.fakelive.model.CCToken
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.DoubleSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.LongSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
 
+@OptIn(InternalSerializationApi::class)
 internal object CCTokenSerializer : GeneratedSerializer<CCToken> {
     /**
      * There are five optional elements. Their order fixes indexes 0..4 here and in write$Self, so
      * a reorder has to change all of these together.
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.zalrelin.fakelive.model.CCToken", CCTokenSerializer, 5).apply {
-        addElement("access_token", true)
-        addElement("refresh_token", true)
-        addElement("expires_at", true)
-        addElement("expires_in", true)
-        addElement("token_type", true)
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.zalrelin.fakelive.model.CCToken") {
+        element<String>("access_token", isOptional = true)
+        element<String>("refresh_token", isOptional = true)
+        element<Long>("expires_at", isOptional = true)
+        element<Double>("expires_in", isOptional = true)
+        element<String>("token_type", isOptional = true)
     }
     override fun childSerializers(): Array<KSerializer<*>> {
         // expires_at is a Long and expires_in is a Double. The serializer listed here and the
         // decode call for the same index must agree, or the number fails to decode.
-        return arrayOf<KSerializer<*>>(StringSerializer, StringSerializer, LongSerializer, DoubleSerializer, StringSerializer)
+        return arrayOf<KSerializer<*>>(String.serializer(), String.serializer(), Long.serializer(), Double.serializer(), String.serializer())
     }
     override fun serialize(encoder: Encoder, value: CCToken) {
         val structure: CompositeEncoder = encoder.beginStructure(descriptor)
@@ -75,7 +76,7 @@ internal object CCTokenSerializer : GeneratedSerializer<CCToken> {
                     // Bit 16 marks token_type. A token with all five keys gives seen1 = 31.
                     seen1 = seen1 or 16
                 }
-                else -> throw UnknownFieldException(index)
+                else -> throw SerializationException("An unknown field for index $index")
             }
         }
         structure.endStructure(descriptor)

@@ -3,8 +3,9 @@ package app.model
 import com.zalrelin.components.tools.UIImageSerializer
 import com.zalrelin.components.tools.UiImage
 import com.zalrelin.fakelive.model.CCUser
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -12,28 +13,29 @@ import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.IntSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
 
+@OptIn(InternalSerializationApi::class)
 internal object CCUserSerializer : GeneratedSerializer<CCUser> {
     /**
      * All six elements are optional. An absent key leaves its bit clear, so that field takes its
      * class default.
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.zalrelin.fakelive.model.CCUser", CCUserSerializer, 6).apply {
-        addElement("id", true)
-        addElement("nickname", true)
-        addElement("avatarName", true)
-        addElement("customAvatarData", true)
-        addElement("vip", true)
-        addElement("vipPrice", true)
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.zalrelin.fakelive.model.CCUser") {
+        element<String>("id", isOptional = true)
+        element<String>("nickname", isOptional = true)
+        element<String>("avatarName", isOptional = true)
+        element("customAvatarData", UIImageSerializer.nullable.descriptor, isOptional = true)
+        element<Int>("vip", isOptional = true)
+        element<String>("vipPrice", isOptional = true)
     }
     override fun childSerializers(): Array<KSerializer<*>> {
         // customAvatarData is the only nullable element, so its slot uses
         // UIImageSerializer.nullable. deserialize passes the plain UIImageSerializer to
         // decodeNullableSerializableElement, which handles the null itself.
-        return arrayOf<KSerializer<*>>(StringSerializer, StringSerializer, StringSerializer, UIImageSerializer.nullable, IntSerializer, StringSerializer)
+        return arrayOf<KSerializer<*>>(String.serializer(), String.serializer(), String.serializer(), UIImageSerializer.nullable, Int.serializer(), String.serializer())
     }
     override fun serialize(encoder: Encoder, value: CCUser) {
         val structure: CompositeEncoder = encoder.beginStructure(descriptor)
@@ -82,7 +84,7 @@ internal object CCUserSerializer : GeneratedSerializer<CCUser> {
                     local5 = structure.decodeStringElement(descriptor, 5)
                     seen1 = seen1 or 32
                 }
-                else -> throw UnknownFieldException(index)
+                else -> throw SerializationException("An unknown field for index $index")
             }
         }
         structure.endStructure(descriptor)

@@ -3,35 +3,39 @@ package app.model
 import com.zalrelin.fakelive.model.ChatMessage
 import com.zalrelin.fakelive.model.ChatMessageType
 import com.zalrelin.fakelive.model.RandomUser
-import e8.w_2
-import k8.h_2
+import kotlin.time.Instant as w_2
+import kotlin.time.ExperimentalTime
+import kotlin.time.Instant
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
+import kotlinx.serialization.builtins.serializer
 
+@OptIn(InternalSerializationApi::class, ExperimentalTime::class)
 internal object ChatMessageSerializer : GeneratedSerializer<ChatMessage> {
     /**
      * user, type and content are required (false). Only id and timestamp may be absent. A missing
      * required key leaves its bit clear, and the constructor fails with a missing-field error.
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.zalrelin.fakelive.model.ChatMessage", ChatMessageSerializer, 5).apply {
-        addElement("id", true)
-        addElement("user", false)
-        addElement("type", false)
-        addElement("content", false)
-        addElement("timestamp", true)
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.zalrelin.fakelive.model.ChatMessage") {
+        element<String>("id", isOptional = true)
+        element("user", RandomUserSerializer.descriptor)
+        element("type", ChatMessage.`$childSerializers`[2].descriptor)
+        element<String>("content")
+        element("timestamp", Instant.serializer().descriptor, isOptional = true)
     }
     override fun childSerializers(): Array<KSerializer<*>> {
         // Element 2 takes its serializer from ChatMessage.$childSerializers, so encoding and
-        // decoding share one instance. Element 4 uses h_2 in both places.
-        return arrayOf<KSerializer<*>>(StringSerializer, RandomUserSerializer, ChatMessage.`$childSerializers`[2], StringSerializer, h_2)
+        // decoding share one instance. Element 4 uses Instant.serializer() in both places.
+        return arrayOf<KSerializer<*>>(String.serializer(), RandomUserSerializer, ChatMessage.`$childSerializers`[2], String.serializer(), Instant.serializer())
     }
     override fun serialize(encoder: Encoder, value: ChatMessage) {
         val structure: CompositeEncoder = encoder.beginStructure(descriptor)
@@ -71,12 +75,12 @@ internal object ChatMessageSerializer : GeneratedSerializer<ChatMessage> {
                     seen1 = seen1 or 8
                 }
                 4 -> {
-                    local4 = structure.decodeSerializableElement(descriptor, 4, h_2, local4)
+                    local4 = structure.decodeSerializableElement(descriptor, 4, Instant.serializer(), local4)
                     // If every key is present except id and timestamp, seen1 = 2 or 4 or 8 = 14.
                     // This is the smallest mask that passes.
                     seen1 = seen1 or 16
                 }
-                else -> throw UnknownFieldException(index)
+                else -> throw SerializationException("An unknown field for index $index")
             }
         }
         structure.endStructure(descriptor)

@@ -1,39 +1,40 @@
 package app.model
 
 import com.zalrelin.fakelive.model.FloatingLikeModel
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.DoubleSerializer
-import kotlinx.serialization.internal.FloatSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
 
+@OptIn(InternalSerializationApi::class)
 internal object FloatingLikeModelSerializer : GeneratedSerializer<FloatingLikeModel> {
     /**
      * Only id is optional. The other seven keys must all be present, or the constructor fails with
      * a missing-field error.
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.zalrelin.fakelive.model.FloatingLikeModel", FloatingLikeModelSerializer, 8).apply {
-        addElement("id", true)
-        addElement("size", false)
-        addElement("rightOffset", false)
-        addElement("duration", false)
-        addElement("initialRotation", false)
-        addElement("finalRotation", false)
-        addElement("horizontalDrift", false)
-        addElement("imageName", false)
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.zalrelin.fakelive.model.FloatingLikeModel") {
+        element<String>("id", isOptional = true)
+        element<Float>("size")
+        element<Float>("rightOffset")
+        element<Double>("duration")
+        element<Double>("initialRotation")
+        element<Double>("finalRotation")
+        element<Float>("horizontalDrift")
+        element<String>("imageName")
     }
     override fun childSerializers(): Array<KSerializer<*>> {
         // Float and Double are mixed. size, rightOffset and horizontalDrift are Float, and the
         // duration and rotation values are Double. The decode call at each index must use the same
         // width.
-        return arrayOf<KSerializer<*>>(StringSerializer, FloatSerializer, FloatSerializer, DoubleSerializer, DoubleSerializer, DoubleSerializer, FloatSerializer, StringSerializer)
+        return arrayOf<KSerializer<*>>(String.serializer(), Float.serializer(), Float.serializer(), Double.serializer(), Double.serializer(), Double.serializer(), Float.serializer(), String.serializer())
     }
     override fun serialize(encoder: Encoder, value: FloatingLikeModel) {
         val structure: CompositeEncoder = encoder.beginStructure(descriptor)
@@ -93,7 +94,7 @@ internal object FloatingLikeModelSerializer : GeneratedSerializer<FloatingLikeMo
                     // 255, and one missing only id has 254.
                     seen1 = seen1 or 128
                 }
-                else -> throw UnknownFieldException(index)
+                else -> throw SerializationException("An unknown field for index $index")
             }
         }
         structure.endStructure(descriptor)

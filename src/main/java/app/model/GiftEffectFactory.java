@@ -5,6 +5,9 @@ import com.zalrelin.fakelive.model.GiftEffectModel;
 import com.zalrelin.fakelive.model.RandomUser;
 
 import java.util.List;
+import java.util.UUID;
+import kotlin.Pair;
+import kotlin.time.Clock;
 
 /**
  * Creates randomized gift effects.
@@ -17,45 +20,45 @@ public final class GiftEffectFactory {
         // A user is made for every call, including the fallback branch.
         RandomUser user = RandomUserFactory.createRandomUser();
         // determine the pool of gift definitions based on level
-        u7.i chosen;
+        Pair chosen;
         // Pools grow with level: 2 gifts at level 1, 5 at level 2, 6 at level 3. Each adds to the
         // previous list.
         if (level == 1) {
-            List options = v7.m_2.H(new u7.i[]{
-                    new u7.i(LocalizedStrings.getString2(2131755573), "tk_gift_icecream"),
-                    new u7.i(LocalizedStrings.getString2(2131755576), "tk_gift_star")});
-            M7.c_2 defaultRandom = M7.d_2.a;
-            chosen = (u7.i) v7.l_2.i0(options);
+            List options = kotlin.collections.CollectionsKt.listOf(new Pair[]{
+                    new Pair(LocalizedStrings.getString2(2131755573), "tk_gift_icecream"),
+                    new Pair(LocalizedStrings.getString2(2131755576), "tk_gift_star")});
+            kotlin.random.Random.Default defaultRandom = kotlin.random.Random.Default;
+            chosen = (Pair) kotlin.collections.CollectionsKt.random(options, defaultRandom);
         } else if (level == 2) {
-            List options = v7.m_2.H(new u7.i[]{
-                    new u7.i(LocalizedStrings.getString2(2131755573), "tk_gift_icecream"),
-                    new u7.i(LocalizedStrings.getString2(2131755576), "tk_gift_star"),
-                    new u7.i(LocalizedStrings.getString2(2131755572), "tk_gift_flower"),
-                    new u7.i(LocalizedStrings.getString2(2131755575), "tk_gift_drink"),
-                    new u7.i(LocalizedStrings.getString2(2131755574), "tk_gift_light")});
-            M7.c_2 defaultRandom = M7.d_2.a;
-            chosen = (u7.i) v7.l_2.i0(options);
+            List options = kotlin.collections.CollectionsKt.listOf(new Pair[]{
+                    new Pair(LocalizedStrings.getString2(2131755573), "tk_gift_icecream"),
+                    new Pair(LocalizedStrings.getString2(2131755576), "tk_gift_star"),
+                    new Pair(LocalizedStrings.getString2(2131755572), "tk_gift_flower"),
+                    new Pair(LocalizedStrings.getString2(2131755575), "tk_gift_drink"),
+                    new Pair(LocalizedStrings.getString2(2131755574), "tk_gift_light")});
+            kotlin.random.Random.Default defaultRandom = kotlin.random.Random.Default;
+            chosen = (Pair) kotlin.collections.CollectionsKt.random(options, defaultRandom);
         } else if (level == 3) {
-            List options = v7.m_2.H(new u7.i[]{
-                    new u7.i(LocalizedStrings.getString2(2131755573), "tk_gift_icecream"),
-                    new u7.i(LocalizedStrings.getString2(2131755576), "tk_gift_star"),
-                    new u7.i(LocalizedStrings.getString2(2131755572), "tk_gift_flower"),
-                    new u7.i(LocalizedStrings.getString2(2131755575), "tk_gift_drink"),
-                    new u7.i(LocalizedStrings.getString2(2131755574), "tk_gift_light"),
-                    new u7.i(LocalizedStrings.getString2(2131755577), "tk_gift_room")});
-            M7.c_2 defaultRandom = M7.d_2.a;
-            chosen = (u7.i) v7.l_2.i0(options);
+            List options = kotlin.collections.CollectionsKt.listOf(new Pair[]{
+                    new Pair(LocalizedStrings.getString2(2131755573), "tk_gift_icecream"),
+                    new Pair(LocalizedStrings.getString2(2131755576), "tk_gift_star"),
+                    new Pair(LocalizedStrings.getString2(2131755572), "tk_gift_flower"),
+                    new Pair(LocalizedStrings.getString2(2131755575), "tk_gift_drink"),
+                    new Pair(LocalizedStrings.getString2(2131755574), "tk_gift_light"),
+                    new Pair(LocalizedStrings.getString2(2131755577), "tk_gift_room")});
+            kotlin.random.Random.Default defaultRandom = kotlin.random.Random.Default;
+            chosen = (Pair) kotlin.collections.CollectionsKt.random(options, defaultRandom);
         } else {
             // Any other level, such as 0, negative or 4 and above, always yields the ice cream
             // gift.
-            chosen = new u7.i(LocalizedStrings.getString2(2131755573), "tk_gift_icecream");
+            chosen = new Pair(LocalizedStrings.getString2(2131755573), "tk_gift_icecream");
         }
-        String giftName = (String) chosen.a;
-        String giftKey = (String) chosen.b;
-        return new GiftEffectModel(null, giftName, user, giftKey, null, 17, null);
+        String giftName = (String) chosen.getFirst();
+        String giftKey = (String) chosen.getSecond();
+        return new GiftEffectModel(UUID.randomUUID().toString(), giftName, user, giftKey, Clock.System.INSTANCE.now());
     }
 
-    public final o8.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return GiftEffectModelSerializer.INSTANCE;
     }
 }

@@ -2,35 +2,39 @@ package app.model
 
 import com.zalrelin.fakelive.model.GiftEffectModel
 import com.zalrelin.fakelive.model.RandomUser
-import e8.w_2
-import k8.h_2
+import kotlin.time.Instant as w_2
+import kotlin.time.ExperimentalTime
+import kotlin.time.Instant
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
+import kotlinx.serialization.builtins.serializer
 
+@OptIn(InternalSerializationApi::class, ExperimentalTime::class)
 internal object GiftEffectModelSerializer : GeneratedSerializer<GiftEffectModel> {
     /**
      * id and timestamp are optional. giftName, user and imageName are required, so a record
      * lacking any of them fails in the constructor.
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.zalrelin.fakelive.model.GiftEffectModel", GiftEffectModelSerializer, 5).apply {
-        addElement("id", true)
-        addElement("giftName", false)
-        addElement("user", false)
-        addElement("imageName", false)
-        addElement("timestamp", true)
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.zalrelin.fakelive.model.GiftEffectModel") {
+        element<String>("id", isOptional = true)
+        element<String>("giftName")
+        element("user", RandomUserSerializer.descriptor)
+        element<String>("imageName")
+        element("timestamp", Instant.serializer().descriptor, isOptional = true)
     }
     override fun childSerializers(): Array<KSerializer<*>> {
         // The order here must match the indexes in deserialize. user is index 2 here, not 1 as in
         // ChatMessage.
-        return arrayOf<KSerializer<*>>(StringSerializer, StringSerializer, RandomUserSerializer, StringSerializer, h_2)
+        return arrayOf<KSerializer<*>>(String.serializer(), String.serializer(), RandomUserSerializer, String.serializer(), Instant.serializer())
     }
     override fun serialize(encoder: Encoder, value: GiftEffectModel) {
         val structure: CompositeEncoder = encoder.beginStructure(descriptor)
@@ -70,12 +74,12 @@ internal object GiftEffectModelSerializer : GeneratedSerializer<GiftEffectModel>
                     seen1 = seen1 or 8
                 }
                 4 -> {
-                    // timestamp uses h_2 here just as ChatMessage does. Its result is assigned
+                    // timestamp uses Instant.serializer() here just as ChatMessage does. Its result is assigned
                     // without a cast.
-                    local4 = structure.decodeSerializableElement(descriptor, 4, h_2, local4)
+                    local4 = structure.decodeSerializableElement(descriptor, 4, Instant.serializer(), local4)
                     seen1 = seen1 or 16
                 }
-                else -> throw UnknownFieldException(index)
+                else -> throw SerializationException("An unknown field for index $index")
             }
         }
         structure.endStructure(descriptor)

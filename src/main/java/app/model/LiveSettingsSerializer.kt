@@ -1,29 +1,32 @@
 package app.model
 
 import com.zalrelin.fakelive.model.LiveSettings
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.IntSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
 
+@OptIn(InternalSerializationApi::class)
 internal object LiveSettingsSerializer : GeneratedSerializer<LiveSettings> {
     /**
      * All four settings are optional Ints, so an empty object decodes to the class defaults.
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.zalrelin.fakelive.model.LiveSettings", LiveSettingsSerializer, 4).apply {
-        addElement("popularityLevel", true)
-        addElement("chatIntensity", true)
-        addElement("likeIntensity", true)
-        addElement("giftEffect", true)
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.zalrelin.fakelive.model.LiveSettings") {
+        element<Int>("popularityLevel", isOptional = true)
+        element<Int>("chatIntensity", isOptional = true)
+        element<Int>("likeIntensity", isOptional = true)
+        element<Int>("giftEffect", isOptional = true)
     }
     override fun childSerializers(): Array<KSerializer<*>> {
-        return arrayOf<KSerializer<*>>(IntSerializer, IntSerializer, IntSerializer, IntSerializer)
+        return arrayOf<KSerializer<*>>(Int.serializer(), Int.serializer(), Int.serializer(), Int.serializer())
     }
     override fun serialize(encoder: Encoder, value: LiveSettings) {
         val structure: CompositeEncoder = encoder.beginStructure(descriptor)
@@ -63,7 +66,7 @@ internal object LiveSettingsSerializer : GeneratedSerializer<LiveSettings> {
                     // seen1 = 2 or 8 = 10.
                     seen1 = seen1 or 8
                 }
-                else -> throw UnknownFieldException(index)
+                else -> throw SerializationException("An unknown field for index $index")
             }
         }
         // This runs only after decodeElementIndex has returned -1, so the decoder closes the

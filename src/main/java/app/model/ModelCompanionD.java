@@ -4,7 +4,7 @@ public final class ModelCompanionD {
     /**
      * Returns the shared CCConfigSerializer instance.
      */
-    public final o8.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CCConfigSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class ModelCompanionF {
     /**
      * Returns the shared CCTokenSerializer instance.
      */
-    public final o8.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CCTokenSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class ModelCompanionH {
     /**
      * Returns the shared CCUserSerializer instance.
      */
-    public final o8.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CCUserSerializer.INSTANCE;
     }
 }

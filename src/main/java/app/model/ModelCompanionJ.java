@@ -4,7 +4,7 @@ public final class ModelCompanionJ {
     /**
      * Returns the shared ChatMessageSerializer instance.
      */
-    public final o8.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ChatMessageSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class ModelCompanionL {
     /**
      * Returns the shared FloatingLikeModelSerializer instance.
      */
-    public final o8.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return FloatingLikeModelSerializer.INSTANCE;
     }
 }

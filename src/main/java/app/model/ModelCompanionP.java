@@ -1,7 +1,7 @@
 package app.model;
 
 public final class ModelCompanionP {
-    public final o8.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared LiveSettingsSerializer instance.
         return LiveSettingsSerializer.INSTANCE;
     }

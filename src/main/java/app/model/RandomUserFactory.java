@@ -5,6 +5,7 @@ import com.zalrelin.fakelive.model.RandomUser;
 import com.zalrelin.fakelive.model.UserLevel;
 
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Generates plausible users for the simulated audience.
@@ -16,7 +17,7 @@ public final class RandomUserFactory {
     public static RandomUser createRandomUser() {
         // Built on every call, so the localized names are re-read each time. Five handles are
         // literals and never localized.
-        List nicknames = v7.m_2.H(new String[]{LocalizedStrings.getString2(2131755651), LocalizedStrings.getString2(2131755653), LocalizedStrings.getString2(2131755611), LocalizedStrings.getString2(2131755643), LocalizedStrings.getString2(2131755654), LocalizedStrings.getString2(2131755633), LocalizedStrings.getString2(2131755590), LocalizedStrings.getString2(2131755641), LocalizedStrings.getString2(2131755629), LocalizedStrings.getString2(2131755634), LocalizedStrings.getString2(2131755581), LocalizedStrings.getString2(2131755635), LocalizedStrings.getString2(2131755636), LocalizedStrings.getString2(2131755601), LocalizedStrings.getString2(2131755583),
+        List nicknames = kotlin.collections.CollectionsKt.listOf(new String[]{LocalizedStrings.getString2(2131755651), LocalizedStrings.getString2(2131755653), LocalizedStrings.getString2(2131755611), LocalizedStrings.getString2(2131755643), LocalizedStrings.getString2(2131755654), LocalizedStrings.getString2(2131755633), LocalizedStrings.getString2(2131755590), LocalizedStrings.getString2(2131755641), LocalizedStrings.getString2(2131755629), LocalizedStrings.getString2(2131755634), LocalizedStrings.getString2(2131755581), LocalizedStrings.getString2(2131755635), LocalizedStrings.getString2(2131755636), LocalizedStrings.getString2(2131755601), LocalizedStrings.getString2(2131755583),
                 "user_12345", "xiaoli_99", "sunshine123", "nightowl007", "happyday88",
                 LocalizedStrings.getString2(2131755610), LocalizedStrings.getString2(2131755608), LocalizedStrings.getString2(2131755650), LocalizedStrings.getString2(2131755631), LocalizedStrings.getString2(2131755642),
                 LocalizedStrings.getString2(2131755603), LocalizedStrings.getString2(2131755638), LocalizedStrings.getString2(2131755602), LocalizedStrings.getString2(2131755606), LocalizedStrings.getString2(2131755646),
@@ -31,18 +32,18 @@ public final class RandomUserFactory {
                 LocalizedStrings.getString2(2131755640), LocalizedStrings.getString2(2131755580), LocalizedStrings.getString2(2131755591), LocalizedStrings.getString2(2131755639), LocalizedStrings.getString2(2131755599),
                 LocalizedStrings.getString2(2131755612), LocalizedStrings.getString2(2131755604), LocalizedStrings.getString2(2131755644), LocalizedStrings.getString2(2131755578), LocalizedStrings.getString2(2131755627),
                 LocalizedStrings.getString2(2131755579), LocalizedStrings.getString2(2131755645)});
-        M7.c_2 defaultRandom = M7.d_2.a;
+        kotlin.random.Random.Default defaultRandom = kotlin.random.Random.Default;
         // Only entries in this list can become nicknames. New resource IDs must be added here.
-        String nickname = (String) v7.l_2.i0(nicknames);
+        String nickname = (String) kotlin.collections.CollectionsKt.random(nicknames, defaultRandom);
         UserLevel level = UserLevelFactory.createUserLevel(); // random level
         // The avatar key is the prefix plus whatever d(1, 53) returns. A drawable must exist for
         // every value it can yield.
-        String avatar = "random_avatar_" + M7.d_2.b.d(1, 53);
+        String avatar = "random_avatar_" + kotlin.random.Random.Default.nextInt(1, 53);
         // The level comes from UserLevelFactory, so tiers follow that class's weighting.
-        return new RandomUser(null, nickname, level, avatar, 1, null);
+        return new RandomUser(UUID.randomUUID().toString(), nickname, level, avatar);
     }
 
-    public final o8.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RandomUserSerializer.INSTANCE;
     }
 }

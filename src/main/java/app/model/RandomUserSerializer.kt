@@ -2,30 +2,33 @@ package app.model
 
 import com.zalrelin.fakelive.model.RandomUser
 import com.zalrelin.fakelive.model.UserLevel
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
+import kotlinx.serialization.builtins.serializer
 
+@OptIn(InternalSerializationApi::class)
 internal object RandomUserSerializer : GeneratedSerializer<RandomUser> {
     /**
      * All four elements are optional, so an empty user object still decodes.
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.zalrelin.fakelive.model.RandomUser", RandomUserSerializer, 4).apply {
-        addElement("id", true)
-        addElement("username", true)
-        addElement("userLevel", true)
-        addElement("avatarName", true)
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.zalrelin.fakelive.model.RandomUser") {
+        element<String>("id", isOptional = true)
+        element<String>("username", isOptional = true)
+        element("userLevel", UserLevelSerializer.descriptor, isOptional = true)
+        element<String>("avatarName", isOptional = true)
     }
     override fun childSerializers(): Array<KSerializer<*>> {
         // userLevel is nested and goes through UserLevelSerializer, both here and in deserialize.
-        return arrayOf<KSerializer<*>>(StringSerializer, StringSerializer, UserLevelSerializer, StringSerializer)
+        return arrayOf<KSerializer<*>>(String.serializer(), String.serializer(), UserLevelSerializer, String.serializer())
     }
     override fun serialize(encoder: Encoder, value: RandomUser) {
         val structure: CompositeEncoder = encoder.beginStructure(descriptor)
@@ -63,7 +66,7 @@ internal object RandomUserSerializer : GeneratedSerializer<RandomUser> {
                     local3 = structure.decodeStringElement(descriptor, 3)
                     seen1 = seen1 or 8
                 }
-                else -> throw UnknownFieldException(index)
+                else -> throw SerializationException("An unknown field for index $index")
             }
         }
         structure.endStructure(descriptor)

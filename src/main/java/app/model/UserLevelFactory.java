@@ -10,15 +10,15 @@ public final class UserLevelFactory {
      * Create a random {@code UserLevel}.
      */
     public static UserLevel createUserLevel() {
-        double p = M7.d_2.b.i();
+        double p = kotlin.random.Random.Default.nextDouble();
         int levelNumber;
         // p up to 0.5 takes the low band, up to 0.85 the middle, and above that the top.
         if (p <= 0.5) {
-            levelNumber = M7.d_2.b.d(1, 20);
+            levelNumber = kotlin.random.Random.Default.nextInt(1, 20);
         } else if (p <= 0.85) {
-            levelNumber = M7.d_2.b.d(20, 40);
+            levelNumber = kotlin.random.Random.Default.nextInt(20, 40);
         } else {
-            levelNumber = M7.d_2.b.d(40, 61);
+            levelNumber = kotlin.random.Random.Default.nextInt(40, 61);
         }
         // Icon buckets are [0,20), [20,40) and [40,61). Any value outside them falls back to
         // level_icon_1.
@@ -26,7 +26,7 @@ public final class UserLevelFactory {
         return new UserLevel(levelNumber, iconKey);
     }
 
-    public final o8.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return UserLevelSerializer.INSTANCE;
     }
 }

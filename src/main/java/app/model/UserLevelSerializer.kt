@@ -1,24 +1,27 @@
 package app.model
 
 import com.zalrelin.fakelive.model.UserLevel
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
 
 /**
  * Serializer for UserLevel with two required elements: level at index 0 and iconName at index 1.
  */
+@OptIn(InternalSerializationApi::class)
 object UserLevelSerializer : GeneratedSerializer<UserLevel> {
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.zalrelin.fakelive.model.UserLevel", this, 2).apply {
-            addElement("level", false)
-            addElement("iconName", false)
+        buildClassSerialDescriptor("com.zalrelin.fakelive.model.UserLevel") {
+            element<Int>("level")
+            element<String>("iconName")
         }
 
     /**
@@ -30,7 +33,7 @@ object UserLevelSerializer : GeneratedSerializer<UserLevel> {
         val desc = descriptor
         val composite = encoder.beginStructure(desc)
         // The class's own generated write method encodes the fields.
-        UserLevel.`write$Self$app_universalRelease`(value, composite, desc)
+        UserLevel.`write$Self`(value, composite, desc)
         composite.endStructure(desc)
     }
 
@@ -54,7 +57,7 @@ object UserLevelSerializer : GeneratedSerializer<UserLevel> {
                     iconName = composite.decodeStringElement(desc, 1)
                     bitmap = bitmap or 2
                 }
-                else -> throw UnknownFieldException(index)
+                else -> throw SerializationException("An unknown field for index $index")
             }
         }
         composite.endStructure(desc)

@@ -4,14 +4,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
-import reflection.ClassMappings
-import viewmodels.ViewModelInstantiator
 
 object LocaleViewModelFactory : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
-        // The instantiator's result is cast to T unchecked, so a class mapping that yields another
-        // type fails only where the caller uses it.
-        @Suppress("UNCHECKED_CAST")
-        return ViewModelInstantiator.create(ClassMappings.javaClassOf(modelClass))
+        // The model class is made through its no-argument constructor, as ViewModelProvider's
+        // default factory does.
+        return ViewModelProvider.NewInstanceFactory().create(modelClass.java)
     }
 }

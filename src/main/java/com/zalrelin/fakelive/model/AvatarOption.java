@@ -1,27 +1,28 @@
 package com.zalrelin.fakelive.model;
 
-import B7.EntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import J4.LocalizedStrings;
+import app.locale.LocalizedStrings;
 
 import W4.AvatarOptionCompanion;
 
 import androidx.annotation.Keep;
 
-import e4.EnumUtils;
 
 import java.util.ArrayList;
 
 import k1.Color;
 import k1.SolidColor;
 
-import l.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
-import p1.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import p1.ImageVectorBuilder;
-import p1.ImageVectorDefaults;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
-import chat.ui.ChatUi;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AccountCircleKt;
 
 import B4.IconCache;
 
@@ -43,7 +44,7 @@ public enum AvatarOption {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final EntryList entries = EnumUtils.entriesOf(values());
+    private static final EnumEntries<AvatarOption> entries = EnumEntriesKt.enumEntries(values());
     public static final AvatarOptionCompanion Companion = new AvatarOptionCompanion();
 
     private final String value;
@@ -56,7 +57,7 @@ public enum AvatarOption {
         return value;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries<AvatarOption> getEntries() {
         return entries;
     }
 
@@ -66,7 +67,7 @@ public enum AvatarOption {
      */
     public final ImageVector getSystemIcon() {
         return switch (this) {
-            case avatar_1 -> ChatUi.getAccountCircleIcon();
+            case avatar_1 -> AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE);
             case avatar_2 -> {
                 // The avatar_2 vector is built on the first call and stored in IconCache.cached.
                 // Later calls return that stored instance without rebuilding it.
@@ -80,9 +81,9 @@ public enum AvatarOption {
                         "Filled.AddCircle", 24.0f, 24.0f,
                         24.0f, 24.0f, 0L, 0, false, 96
                 );
-                int defaultFillType = ImageVectorDefaults.defaultFillType;
+                int defaultFillType = VectorKt.getDefaultFillType();
                 SolidColor solidColor = new SolidColor(Color.black);
-                PathBuilder pathBuilder = new PathBuilder(7);
+                PathBuilder pathBuilder = new PathBuilder();
                 // The first subpath is a circle of radius 10 centred on (12,12), drawn as four
                 // cubic arcs. Each reflective curve mirrors the previous control point.
                 pathBuilder.moveTo(12.0f, 2.0f);
@@ -107,14 +108,14 @@ public enum AvatarOption {
                 pathBuilder.horizontalLineToRelative(4.0f);
                 pathBuilder.verticalLineToRelative(2.0f);
                 pathBuilder.close();
-                ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, solidColor);
+                ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), solidColor);
                 IconCache.cached = builder.build();
                 yield IconCache.cached;
             }
             case avatar_3 -> IconProvider.getIcon();
-            case avatar_4 -> ChatUi.getAccountCircleIcon();
-            case avatar_5 -> ChatUi.getAccountCircleIcon();
-            case avatar_6 -> ChatUi.getAccountCircleIcon();
+            case avatar_4 -> AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE);
+            case avatar_5 -> AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE);
+            case avatar_6 -> AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE);
         };
     }
 

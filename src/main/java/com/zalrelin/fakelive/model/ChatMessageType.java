@@ -1,10 +1,10 @@
 package com.zalrelin.fakelive.model;
 
-import B7.EntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import androidx.annotation.Keep;
 
-import e4.EnumUtils;
 
 /**
  * Enum class representing different types of chat messages
@@ -18,9 +18,9 @@ public enum ChatMessageType {
     /**
      * Built once from values(), keeping declaration order.
      */
-    private static final EntryList entries = EnumUtils.entriesOf(values());
+    private static final EnumEntries<ChatMessageType> entries = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries<ChatMessageType> getEntries() {
         return entries;
     }
 }

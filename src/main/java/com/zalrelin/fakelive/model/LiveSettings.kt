@@ -1,15 +1,18 @@
 package com.zalrelin.fakelive.model
 
 import androidx.annotation.Keep
+import app.model.LiveSettingsSerializer
 import com.zalrelin.fakelive.R
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
 import app.locale.LocalizedStrings
 
 /**
  * Fields default to 1, so input missing a field decodes to the lowest setting. Every getter below
  * treats a value outside its range as level 1.
  */
-@Serializable
+@Serializable(with = LiveSettingsSerializer::class)
 @Keep
 data class LiveSettings(
     val popularityLevel: Int = 1, // 1-5
@@ -140,5 +143,33 @@ data class LiveSettings(
         2 -> 1.0
         3 -> 0.67
         else -> 3.0
+    }
+
+    companion object {
+        /**
+         * The serialization constructor that LiveSettingsSerializer calls: a setting whose bit is
+         * clear in seen1 takes the class default.
+         */
+        operator fun invoke(seen1: Int, popularityLevel: Int, chatIntensity: Int, likeIntensity: Int, giftEffect: Int, marker: Nothing?): LiveSettings = LiveSettings().let { d ->
+            LiveSettings(
+                if (seen1 and 1 != 0) popularityLevel else d.popularityLevel,
+                if (seen1 and 2 != 0) chatIntensity else d.chatIntensity,
+                if (seen1 and 4 != 0) likeIntensity else d.likeIntensity,
+                if (seen1 and 8 != 0) giftEffect else d.giftEffect
+            )
+        }
+
+        /**
+         * Writes the elements; a value equal to its default is written only when the format asks
+         * for defaults.
+         */
+        @JvmStatic
+        fun `write$Self`(self: LiveSettings, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+            val d = LiveSettings()
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || self.popularityLevel != d.popularityLevel) output.encodeIntElement(serialDesc, 0, self.popularityLevel)
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || self.chatIntensity != d.chatIntensity) output.encodeIntElement(serialDesc, 1, self.chatIntensity)
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || self.likeIntensity != d.likeIntensity) output.encodeIntElement(serialDesc, 2, self.likeIntensity)
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || self.giftEffect != d.giftEffect) output.encodeIntElement(serialDesc, 3, self.giftEffect)
+        }
     }
 }
