@@ -4,7 +4,6 @@ import com.zalrelin.fakelive.model.ChatMessage
 import com.zalrelin.fakelive.model.ChatMessageType
 import com.zalrelin.fakelive.model.RandomUser
 import kotlin.time.Instant as w_2
-import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -19,7 +18,7 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.element
 import kotlinx.serialization.builtins.serializer
 
-@OptIn(InternalSerializationApi::class, ExperimentalTime::class)
+@OptIn(InternalSerializationApi::class)
 internal object ChatMessageSerializer : GeneratedSerializer<ChatMessage> {
     /**
      * user, type and content are required (false). Only id and timestamp may be absent. A missing

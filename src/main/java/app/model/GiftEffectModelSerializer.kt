@@ -3,7 +3,6 @@ package app.model
 import com.zalrelin.fakelive.model.GiftEffectModel
 import com.zalrelin.fakelive.model.RandomUser
 import kotlin.time.Instant as w_2
-import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -18,7 +17,7 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.element
 import kotlinx.serialization.builtins.serializer
 
-@OptIn(InternalSerializationApi::class, ExperimentalTime::class)
+@OptIn(InternalSerializationApi::class)
 internal object GiftEffectModelSerializer : GeneratedSerializer<GiftEffectModel> {
     /**
      * id and timestamp are optional. giftName, user and imageName are required, so a record

@@ -1,5 +1,3 @@
-@file:OptIn(ExperimentalTime::class)
-
 package com.zalrelin.fakelive.model
 
 import androidx.annotation.Keep
@@ -7,7 +5,6 @@ import app.model.ChatMessageSerializer
 import app.model.RandomUserSerializer
 import java.util.UUID
 import kotlin.time.Clock
-import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable

@@ -1,5 +1,3 @@
-@file:OptIn(ExperimentalTime::class)
-
 package com.zalrelin.fakelive.model
 
 import androidx.annotation.Keep
@@ -8,7 +6,6 @@ import app.model.GiftEffectModelSerializer
 import app.model.RandomUserSerializer
 import java.util.UUID
 import kotlin.time.Clock
-import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.serializer
