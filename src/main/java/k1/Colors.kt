@@ -1,9 +1,8 @@
 package k1
 
-
-// Bridge for the R8 name of Compose graphics' Color companion and Color.copy(alpha).
 import androidx.compose.ui.graphics.Color
 
+/** Bridge for the R8 name of Compose graphics' Color companion and Color.copy(alpha). */
 object p_2 {
     val c = Color.White
     val d = Color.Black
@@ -12,3 +11,16 @@ object p_2 {
     fun b(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
 }
 
+/**
+ * Compose colours under the names R8 gave them, for Java callers, which cannot reach Compose's
+ * value-class API: Color.black is Color.Black's packed value.
+ */
+object Color {
+    @JvmField
+    val black: Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
+}
+
+/** A solid-colour brush made from a packed colour value. */
+class SolidColor(value: Long) {
+    val brush = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(value.toULong()))
+}
