@@ -27,13 +27,10 @@ object LocalizedStrings {
 
     fun getString(id: Int): String = getString2(id)
 
-<<<<<<< HEAD
     fun getString(id: Int, vararg args: Any?): String = getFormattedString(id, *args)
 
     fun get(id: Int): String = getString2(id)
 
-=======
->>>>>>> models
     @JvmStatic
     fun getString2(id: Int): String {
         return try {
