@@ -4,7 +4,9 @@ import androidx.compose.runtime.mutableStateOf
 import app.billing.BarrageStore
 import app.locale.LocalizedStrings
 import com.zalrelin.fakelive.R
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import screens.BaseViewModel
 
 class BarrageViewModel : BaseViewModel() {
@@ -27,6 +29,20 @@ class BarrageViewModel : BaseViewModel() {
     fun updateTopic(topic: String) = setTopic(topic)
     fun getResults(): List<String> = allBarrages
     fun setErrorMessage(message: String) { this.errorMessage.value = message }
+
+    fun generate() {
+        viewModelScope.launch { GenerateBarrageAction(this@BarrageViewModel)() }
+    }
+
+    fun regenerate() = generate()
+
+    fun retry() = generate()
+
+    /** Stops a running generation and goes back to the input stage. */
+    fun cancel() {
+        generationJob?.cancel()
+        stage.value = LoadState.Input
+    }
 
     fun reset() {
         // Cancel first, so a running generation cannot write results after the state is cleared.

@@ -21,7 +21,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.settings.SettingsScreen
+import cafe.adriel.voyager.navigator.CurrentScreen
+import cafe.adriel.voyager.navigator.Navigator
 import com.zalrelin.components.tools.AlertHost
+import com.zalrelin.components.tools.AppNavigator
 import com.zalrelin.components.tools.GlobalUiState
 import com.zalrelin.components.tools.ToolsHolder
 import com.zalrelin.components.tools.UiUtils
@@ -120,6 +124,12 @@ class MainActivity : ComponentActivity() {
 
     @Composable
     fun BoxScope.ScreenContent() {
+        // The root navigator starts on the home page; the global overlays below draw on top of it.
+        Navigator(SettingsScreen(10)) { navigator ->
+            AppNavigator.navigator = navigator
+            CurrentScreen()
+        }
+
         // The 100dp box fades in while selection options are non-null and fades out when they
         // become null.
         AnimatedVisibility(
