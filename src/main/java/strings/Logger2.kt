@@ -19,4 +19,8 @@ object Logger2 {
     fun s(msg: Any?) {
         Log.e(TAG, msg.toString())
     }
+
+    fun logError(e: Throwable, msg: Any?) {
+        Log.e(TAG, msg.toString(), e)
+    }
 }

@@ -1,27 +1,30 @@
 package app.actions
 
-import A6.k_2
+import io.ktor.client.HttpClientEngineContainer
+import io.ktor.client.engine.HttpClientEngineFactory
 import io.ktor.client.engine.cio.CIOEngineContainer
 import io.ktor.client.engine.okhttp.OkHttpEngineContainer
+import io.ktor.utils.io.InternalAPI
 import java.util.Arrays
 import java.util.ServiceConfigurationError
 
+@OptIn(InternalAPI::class)
 object EngineLoader {
     /** Engine factory of the first available engine container. */
     @JvmField
-    val engine: D6.k_2
+    val engine: HttpClientEngineFactory<*>
 
     init {
-        val iterator: Iterator<k_2> = try {
+        val iterator: Iterator<HttpClientEngineContainer> = try {
             // CIO is listed ahead of OkHttp.
-            Arrays.asList<k_2>(CIOEngineContainer(), OkHttpEngineContainer()).iterator()
+            Arrays.asList<HttpClientEngineContainer>(CIOEngineContainer(), OkHttpEngineContainer()).iterator()
         } catch (e: Throwable) {
             // Any failure while creating the containers is rethrown as a
             // ServiceConfigurationError.
             throw ServiceConfigurationError(e.message, e)
         }
-        val container = Q7.m_2.W(Q7.m_2.U(iterator)) as k_2?
-        engine = container?.a()
+        val container = iterator.asSequence().firstOrNull()
+        engine = container?.factory
             ?: throw IllegalStateException("Failed to find HTTP client engine implementation: consider adding client engine dependency. See https://ktor.io/docs/http-client-engines.html")
     }
 }

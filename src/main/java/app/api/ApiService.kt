@@ -2,6 +2,7 @@ package app.api
 
 import app.billing.PayMethod
 import app.logging.Logger2
+import app.network.NetworkConfig
 import app.network.NetworkHolder
 import com.zalrelin.components.network.NetworkResponse
 import com.zalrelin.fakelive.manager.CreateOrderInfoModel
@@ -93,4 +94,23 @@ object ApiService {
             NetworkResponse(-1, e.message ?: "未知错误", null, e)
         }
     }
+
+    /**
+     * Logs in with the device headers; returns the user that the server keeps for this device
+     */
+    suspend fun postLogin(): NetworkResponse<CCUser> {
+        return try {
+            val game = NetworkHolder.instance
+            val resp: NetworkResponse<CCUser> = game.post("live/login") {
+                setBody(NetworkConfig.requestHeaders)
+            }.body()
+            resp
+        } catch (e: Exception) {
+            Logger2.logError(e, "网络请求")
+            NetworkResponse(-1, e.message ?: "未知错误", null, e)
+        }
+    }
+
+    /** Reports a paid VIP order; the same call as fetchOrderReport. */
+    suspend fun reportVipOrder(orderId: String?) = fetchOrderReport(orderId)
 }

@@ -2,7 +2,6 @@ package app.network
 
 import android.os.Build
 import app.core.AppInfo
-import e8.o_2
 import java.time.Clock
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -13,7 +12,7 @@ data class CCRequestHeaders(
     // App version
     val version: String = AppInfo.getVersionName(),
     // Time the headers were created
-    val timestamp: Long = o_2(Clock.systemUTC().instant()).a(),
+    val timestamp: Long = Clock.systemUTC().instant().toEpochMilli(),
     // Android version
     val os: String = "Android " + Build.VERSION.RELEASE,
     // Device model

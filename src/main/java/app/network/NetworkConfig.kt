@@ -22,11 +22,14 @@ abstract class NetworkConfig {
             device_token = imei
         )
 
-        fun DefaultRequest.DefaultRequestBuilder.configureRequest() {
+        /** The backend base URL; the system property "fakelive.baseUrl" points it elsewhere. */
+        val baseUrl: String get() = System.getProperty("fakelive.baseUrl") ?: "http://203.0.113.10:8080"
+
+        fun configureRequest(builder: DefaultRequest.DefaultRequestBuilder) = builder.run {
             when (AppEnvironment.BUILD) {
                 AppEnvironment.AppBuild.DEVELOPMENT,
                 AppEnvironment.AppBuild.PRODUCTION -> {
-                    url("http://203.0.113.10:8080")
+                    url(baseUrl)
                     headers {
                         append("Accept", "application/json")
                     }

@@ -45,3 +45,13 @@ internal suspend fun HttpResponse.handleResponseError() {
         }
     }
 }
+
+/**
+ * The client's response validator (R8 merged it as a lambda class with a kind and a capture):
+ * kind 2 hands every response to handleResponseError.
+ */
+class ResponseErrorHandler(val kind: Int, val capture: Any?) : suspend (HttpResponse) -> Unit {
+    override suspend fun invoke(response: HttpResponse) {
+        response.handleResponseError()
+    }
+}

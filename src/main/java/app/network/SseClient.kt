@@ -1,18 +1,23 @@
 package app.network
 
-import R6.t_2
 import app.log.Logger2
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
 import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.plugins.timeout
 import io.ktor.client.request.header
 import io.ktor.client.request.prepareRequest
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
+import io.ktor.http.HttpMethod
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Server-Sent Events client built on Ktor's CIO engine.
@@ -34,6 +39,8 @@ internal object SseClient {
             requestTimeoutMillis = Long.MAX_VALUE
             socketTimeoutMillis = Long.MAX_VALUE
         }
+        // The same base URL and JSON content type as the backend client.
+        defaultRequest { NetworkConfig.configureRequest(this) }
     }
 
     /**
@@ -42,7 +49,7 @@ internal object SseClient {
      */
     suspend fun openStream(
         path: String,
-        body: Map<String, Any>?,
+        body: Map<String, Any?>?,
         sink: (SseEvent2) -> Unit,
     ) {
         try {
@@ -56,9 +63,9 @@ internal object SseClient {
                 header("Cache-Control", "no-cache")
                 header("Connection", "keep-alive")
                 if (body != null) {
-                    setBody<Any>(body)
+                    setBody(JsonObject(body.mapValues { (_, v) -> toJson(v) }))
                 }
-                method = t_2.c
+                method = HttpMethod.Post
             }.execute {
                 it.readSseLines(sink)
             }
@@ -67,5 +74,12 @@ internal object SseClient {
             Logger2.log("sse error: $e")
             e.printStackTrace()
         }
+    }
+
+    private fun toJson(value: Any?): JsonElement = when (value) {
+        null -> JsonNull
+        is Number -> JsonPrimitive(value)
+        is Boolean -> JsonPrimitive(value)
+        else -> JsonPrimitive(value.toString())
     }
 }

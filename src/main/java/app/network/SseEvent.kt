@@ -1,7 +1,7 @@
 package app.network
 
-data class Event(
+data class SseEvent(
     val id: String?,
     val event: String?,
-    val data: String?,
+    val data: String,
 ): SseEvent2()

@@ -8,7 +8,7 @@ import io.ktor.utils.io.readUTF8Line
 
 /**
  * Reads the SSE response body line by line. Lines are collected until an empty line
- * ends the block, which is then turned into one [Event] and passed to [sink].
+ * ends the block, which is then turned into one [SseEvent] and passed to [sink].
  */
 internal suspend fun HttpResponse.readSseLines(sink: (SseEvent2) -> Unit) {
     sink(SseOpened)
@@ -44,7 +44,7 @@ internal suspend fun HttpResponse.readSseLines(sink: (SseEvent2) -> Unit) {
                     }
                 }
                 val data = if (dataLines.isNotEmpty()) dataLines.joinToString("\n") else ""
-                sink(Event(id = id, event = eventType, data = data))
+                sink(SseEvent(id = id, event = eventType, data = data))
                 pricer1buffer = ""
             }
         }

@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The start: runs MainActivity under Robolectric and writes a screenshot of its window. Kept out
+ * The start: starts the stand-in backend server, runs MainActivity under Robolectric and writes a screenshot of its window. Kept out
  * of the test run; the README's start command picks it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowLooper
 class StartScreenshot {
     @Test
     fun start() {
+        // The app's backend is the stand-in server on 127.0.0.1, which stays up for the run.
+        System.setProperty("fakelive.baseUrl", server.StubServer().start().baseUrl)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
         val view = activity.window.decorView

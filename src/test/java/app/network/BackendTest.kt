@@ -1,0 +1,128 @@
+package app.network
+
+import android.provider.Settings
+import app.api.ApiService
+import app.billing.PayMethod
+import com.zalrelin.components.tools.GlobalUiState
+import com.zalrelin.fakelive.R
+import io.ktor.client.request.get
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.StubServer
+
+/** ApiService, NetworkHolder and SseClient against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class BackendTest {
+    private val server = StubServer().start()
+
+    @Before
+    fun setUp() {
+        System.setProperty("fakelive.baseUrl", server.baseUrl)
+        // Robolectric's device has no ANDROID_ID; a real one always does.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        GlobalUiState.message.value = null
+        GlobalUiState.alert.value = null
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    @Test
+    fun appConfigComesFromTheServerSettings() = runBlocking {
+        server.price = "12.00"
+        server.paymentChannels = "2"
+        server.mustPay = false
+        val config = ApiService.fetchAppConfig()
+        assertTrue(config.is200Ok)
+        assertEquals("12.00", config.data!!.price)
+        assertEquals(listOf(PayMethod.WechatPay), config.data!!.payMethods)
+        assertFalse(config.data!!.must_pay)
+    }
+
+    @Test
+    fun loginAndSyncReturnTheKeptUser() = runBlocking {
+        val login = ApiService.postLogin()
+        val id = login.data!!.id
+        assertTrue(id.isNotEmpty())
+        assertEquals(id, ApiService.syncUser().data!!.id)
+        assertEquals(id, ApiService.postLogin().data!!.id)
+    }
+
+    @Test
+    fun onlyAPaidOrderMakesTheUserVip() = runBlocking {
+        ApiService.postLogin()
+        val order = ApiService.createYungouosOrder(PayMethod.Alipay).data!!
+        assertTrue(order.alipay_sign!!.contains("out_trade_no=${order.out_trade_no}&total_amount=9.90"))
+        assertEquals(0, ApiService.syncUser().data!!.vip)
+        server.markPaid(order.out_trade_no!!)
+        assertTrue(ApiService.reportVipOrder(order.out_trade_no).is200Ok)
+        assertEquals(99, ApiService.syncUser().data!!.vip)
+    }
+
+    @Test
+    fun unknownOrderReportShowsTheServerMessage() = runBlocking {
+        val report = ApiService.fetchOrderReport("nope")
+        assertEquals(404, report.code)
+        assertEquals("order nope not found", GlobalUiState.message.value)
+    }
+
+    @Test
+    fun unknownPathShowsTheErrorMessage() = runBlocking {
+        NetworkHolder.instance.get("live/nothing_here")
+        assertEquals("Not Found: /live/nothing_here", GlobalUiState.message.value)
+    }
+
+    @Test
+    fun code502RaisesTheUpdateAlert() = runBlocking {
+        server.minVersion = "99.0"
+        assertEquals(502, ApiService.postLogin().code)
+        assertTrue(GlobalUiState.alert.value!!.contains("no longer supported"))
+        assertEquals(null, GlobalUiState.message.value)
+    }
+
+    @Test
+    fun code500ShowsTheServerMessage() = runBlocking {
+        server.price = "free"
+        assertEquals(500, ApiService.createYungouosOrder(PayMethod.WechatPay).code)
+        assertTrue(GlobalUiState.message.value!!.contains("NumberFormatException"))
+    }
+
+    @Test
+    fun errorCodeShowsTheExceptionText() = runBlocking {
+        NetworkHolder.instance.post("live/order_report") { setBody("{not json") }
+        assertEquals(string(R.string.exception_error), GlobalUiState.message.value)
+    }
+
+    @Test
+    fun barrageStreamsChatLinesAboutTheTopic() = runBlocking {
+        val events = mutableListOf<SseEvent2>()
+        SseClient.openStream("ai/barrage_content_generation_str_list", mapOf("topic" to "猫"), { events.add(it) })
+        assertEquals(SseOpened, events.first())
+        assertEquals(SseDone, events.last())
+        val lists = events.filterIsInstance<SseEvent>().map { Json.parseToJsonElement(it.data) as JsonArray }
+        assertEquals(listOf(2, 4, 6), lists.map { it.size })
+        assertTrue(lists.last().all { it.jsonPrimitive.content.contains("猫") })
+        events.clear()
+        SseClient.openStream("ai/barrage_content_generation_str_list", mapOf("topic" to " "), { events.add(it) })
+        assertTrue(events.none { it is SseEvent })
+    }
+}
