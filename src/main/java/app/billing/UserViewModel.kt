@@ -21,6 +21,9 @@ class UserViewModel: BaseViewModel() {
     @JvmField
     val shareCount = mutableIntStateOf(0)
 
+    /** Loads the profile: MMKV, then the profile file, then a blank user; then logs in. */
+    suspend fun loadUserProfile() = LoadUserProfileLambda(this).invoke()
+
     fun getUser(): CCUser {
         return userState.value
     }

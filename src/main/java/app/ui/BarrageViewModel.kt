@@ -4,9 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.billing.BarrageStore
 import app.locale.LocalizedStrings
 import com.zalrelin.fakelive.R
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 import screens.BaseViewModel
 
 class BarrageViewModel : BaseViewModel() {
@@ -30,9 +28,8 @@ class BarrageViewModel : BaseViewModel() {
     fun getResults(): List<String> = allBarrages
     fun setErrorMessage(message: String) { this.errorMessage.value = message }
 
-    fun generate() {
-        viewModelScope.launch { GenerateBarrageAction(this@BarrageViewModel)() }
-    }
+    /** Placeholder until the AI chat-line job joins GenerateBarrageAction here. */
+    fun generate() {}
 
     fun regenerate() = generate()
 

@@ -27,6 +27,7 @@ class KvSettingsViewModel : ViewModel() {
 
     fun getMmkv(): MMKV = mmkvHolder.value
 
+    @get:JvmName("mmkvStore")
     val mmkv: MMKV get() = getMmkv()
 
     fun mmkv(): MMKV = getMmkv()

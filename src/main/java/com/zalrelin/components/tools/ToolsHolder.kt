@@ -18,6 +18,7 @@ object AppSettings {
 
 val kvSettings get() = ToolsHolder.kvSettings
 
+@get:JvmName("kvSettingsStore")
 val KvSettings get() = ToolsHolder.kvSettings
 
 val appStorage get() = ToolsHolder.kvSettings
