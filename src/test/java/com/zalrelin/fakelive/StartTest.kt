@@ -13,7 +13,9 @@ import com.tencent.mmkv.MMKV
 import com.umeng.commonsdk.UMConfigure
 import com.zalrelin.components.tools.ToolsHolder
 import java.util.concurrent.TimeUnit
+import android.provider.Settings
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -25,12 +27,19 @@ import org.koin.core.context.stopKoin
 import manager.UserStore
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+
+    // Robolectric's device has no ANDROID_ID; a real one always does.
+    @Before
+    fun setUp() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5ca1ab1e0ddba11")
+    }
 
     @After
     fun tearDown() = stopKoin()
