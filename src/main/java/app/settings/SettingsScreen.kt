@@ -67,6 +67,7 @@ import app.common.AppScaffold
 import app.common.rememberImagePicker
 import app.controls.ActionButton
 import app.controls.StatusDot
+import app.lambda2.SelectorLambda
 import app.layout.ScreenContainer
 import app.midavo.ui.FakeLiveViewModel
 import app.locale.LocalizedStrings
@@ -92,10 +93,12 @@ import app.ui.LoadState
 import app.widgets.IconView
 import app.widgets.ResImage
 import app.widgets.clickableItem
+import com.zalrelin.components.tools.AppNavigator
 import com.zalrelin.components.tools.BackPressHandler
 import com.zalrelin.components.tools.appStorage
 import com.zalrelin.components.tools.currentDisplayMode
 import com.zalrelin.fakelive.manager.AppIcon
+import com.zalrelin.fakelive.model.AvatarOption
 import com.zalrelin.fakelive.model.LiveSettings
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDateTime
@@ -298,11 +301,14 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 val launcher = rememberImagePicker { }
+                val user = AppSession.getInstance().currentUser()
                 ActionButton(
                     onClick = { launcher.launch("image/*") },
                     modifier = Modifier.size(44.dp).clip(CircleShape).border(2.dp, appColors().border, CircleShape)
-                ) { }
-                ActionButton(onClick = {}, modifier = Modifier.weight(1f)) { }
+                ) { IconView(AvatarOption.valueOf(user.avatarName).systemIcon, Modifier.size(28.dp)) }
+                ActionButton(onClick = { AppNavigator.push(SettingsScreen(11)) }, modifier = Modifier.weight(1f)) {
+                    Text(text = user.nickname, color = appColors().textPrimary, style = Fonts.f2b.style())
+                }
                 ActionButton(onClick = {}) { }
             }
         }
@@ -324,7 +330,8 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                     },
                     selectedIndex = viewModel.getSettings().popularityLevel,
                     onValueChange = { viewModel.updatePopularityLevel(it) },
-                    onReset = { }
+                    onReset = { },
+                    isLocked = { AppSession.getInstance().currentUser().isPopularityLocked(it) }
                 )
 
                 // 2. Chat Intensity
@@ -338,7 +345,8 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                     },
                     selectedIndex = viewModel.getSettings().chatIntensity,
                     onValueChange = { viewModel.updateChatIntensity(it) },
-                    onReset = { }
+                    onReset = { },
+                    isLocked = SelectorLambda(28)
                 )
 
                 // 3. Like Intensity
@@ -352,7 +360,8 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                     },
                     selectedIndex = viewModel.getSettings().likeIntensity,
                     onValueChange = { viewModel.updateLikeIntensity(it) },
-                    onReset = { }
+                    onReset = { },
+                    isLocked = SelectorLambda(29)
                 )
 
                 // 4. Gift Effect
@@ -366,7 +375,8 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                     },
                     selectedIndex = viewModel.getSettings().giftEffect,
                     onValueChange = { viewModel.updateGiftEffect(it) },
-                    onReset = { }
+                    onReset = { },
+                    isLocked = { AppSession.getInstance().currentUser().isGiftEffectLocked(it) }
                 )
             }
         }
@@ -382,7 +392,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
             // Read directly from the session at composition time. The AI tools item reads the same
             // flag.
             val isPaid = AppSession.getInstance().currentUser().hasUnlockedPremium
-            PremiumScreen.PremiumBanner(hasPremium = isPaid, onClick = {})
+            PremiumScreen.PremiumBanner(hasPremium = isPaid, onClick = { AppNavigator.push(SettingsScreen(12)) })
         }
     }
 

@@ -146,7 +146,8 @@ object PremiumScreen {
         options: List<Pair<String, String>>,
         selectedIndex: Int,
         onValueChange: (Int) -> Unit,
-        onReset: () -> Unit
+        onReset: () -> Unit,
+        isLocked: (Int) -> Any? = { false }
     ) {
         Column(
             modifier = Modifier.fillMaxWidth().clip(cardShape).background(AppPalette.card).padding(16.dp),
@@ -165,17 +166,19 @@ object PremiumScreen {
                 options.forEachIndexed { index, option ->
                     val level = index + 1
                     val selected = level == selectedIndex
+                    // A locked level shows PRO and ignores taps.
+                    val locked = isLocked(level) == true
                     Box(
                         modifier = Modifier
                             .weight(1f)
                             .clip(RoundedCornerShape(10.dp))
                             .background(if (selected) AppPalette.accent else AppPalette.surfaceVariant)
-                            .clickable { onValueChange(level) }
+                            .clickable(enabled = !locked) { onValueChange(level) }
                             .padding(vertical = 10.dp),
                         contentAlignment = Alignment.Center
                     ) {
                         Text(
-                            text = option.first,
+                            text = if (locked) "${option.first} PRO" else option.first,
                             color = if (selected) AppPalette.onPrimary else AppPalette.textPrimary,
                             style = Fonts.f4b.style(),
                             maxLines = 1

@@ -2,18 +2,11 @@ package com.zalrelin.fakelive
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.lifecycle.Lifecycle
 import app.billing.AppSession
 import com.tencent.mmkv.MMKV
 import com.umeng.commonsdk.UMConfigure
 import com.zalrelin.components.tools.ToolsHolder
-import java.util.concurrent.TimeUnit
-import android.provider.Settings
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -27,7 +20,6 @@ import org.koin.core.context.stopKoin
 import manager.UserStore
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
@@ -35,23 +27,13 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
-    // Robolectric's device has no ANDROID_ID; a real one always does.
     @Before
-    fun setUp() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5ca1ab1e0ddba11")
-    }
+    fun setUp() = UiDriver.giveDeviceAnId()
 
     @After
     fun tearDown() = stopKoin()
 
-    private fun texts(activity: MainActivity): List<String> {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        fun find(v: View): RootForTest? = v as? RootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val root = find(activity.window.decorView)!!
-        return root.semanticsOwner.getAllSemanticsNodes(true)
-            .flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }
-    }
+    private fun texts(activity: MainActivity) = UiDriver.texts(activity)
 
     @Test
     fun appStartsAndIsLzFlagTogglesTheOverlay() {

@@ -1,0 +1,65 @@
+package app.settings
+
+import app.billing.AppSession
+import com.tencent.mmkv.MMKV
+import com.zalrelin.fakelive.MainActivity
+import com.zalrelin.fakelive.UiDriver
+import com.zalrelin.fakelive.model.CCUser
+import json.JsonHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class HomePageTest {
+    @Before
+    fun setUp() = UiDriver.giveDeviceAnId()
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    @Test
+    fun homePageShowsItsSections() {
+        val texts = UiDriver.texts(start())
+        for (section in listOf("Live settings", "Streamer", "Live intensity", "Premium", "General", "Feedback", "Settings", "About", "Version")) {
+            assertTrue(section, section in texts)
+        }
+        assertTrue(AppSession.currentUser().nickname in texts)
+    }
+
+    @Test
+    fun chatIntensityIsSavedAndRestoredAfterARestart() {
+        val activity = start()
+        UiDriver.click(activity, "适量聊天")
+        assertTrue(MMKV.defaultMMKV().decodeString("kLiveSettings")!!.contains("\"chatIntensity\":2"))
+
+        // A new activity makes a new home screen, whose view model reads the settings again.
+        val restarted = start()
+        val texts = UiDriver.texts(restarted)
+        // The chat selector's header shows the chosen level's text.
+        assertEquals(2, texts.count { it == "适量聊天" })
+    }
+
+    @Test
+    fun lockedPopularityNeedsPremium() {
+        // A saved profile with a price to pay, and no premium flag.
+        MMKV.defaultMMKV().encode("kUserProfile", JsonHolder.json.encodeToString(CCUser.serializer(), CCUser(vipPrice = "9.90")))
+        val activity = start()
+        assertTrue("很高 PRO" in UiDriver.texts(activity))
+        UiDriver.click(activity, "很高 PRO")
+        assertTrue(!(MMKV.defaultMMKV().decodeString("kLiveSettings") ?: "").contains("\"popularityLevel\":5"))
+
+        AppSession.currentUser().setHasUnlockedPremium(true)
+        val premium = start()
+        UiDriver.click(premium, "很高")
+        assertTrue(MMKV.defaultMMKV().decodeString("kLiveSettings")!!.contains("\"popularityLevel\":5"))
+    }
+}
