@@ -1,5 +1,20 @@
 package app.actions
 
+import A6.*
+import G.*
+import G6.*
+import H6.*
+import M2.*
+import N4.*
+import N6.*
+import Q8.*
+import V7.*
+import Z6.*
+import b7.*
+import c.*
+import h7.*
+import k1.*
+import l8.*
 import A0.a0_2
 import G.o_2
 import G6.F_2
@@ -32,7 +47,7 @@ import z.s_2
 class CaseDispatcher(
     val kind: Int,
     val captured: Any?,
-) : J7.c_2 {
+) : J7.c_2<Any?, Any?> {
     /**
      * The kind fixed at construction selects the branch, and captured is cast to the type that
      * branch expects, so a mismatched pair fails with ClassCastException.
@@ -51,7 +66,7 @@ class CaseDispatcher(
                 // PluginRegistry.register always stores the hook before the installer, so
                 // installers added there always find one.
                 val configure = hooks[plugin.key]!!
-                val prepared = plugin.a(configure as J7.c_2)
+                val prepared = plugin.a(configure as J7.c_2<Any?, Any?>)
                 // Prepared instance is installed into the scope before it is recorded, so a
                 // failing install leaves no record.
                 plugin.c(prepared, scope)
@@ -206,7 +221,7 @@ class CaseDispatcher(
                 return unit
             }
             18 -> {
-                val listScope = p1 as w0.f
+                val listScope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 // The order of these calls is the order of the items in the list.
                 w0.f.o(listScope, Y4.f.a)
                 w0.f.o(listScope, Y4.f.b)
@@ -339,13 +354,13 @@ class CaseDispatcher(
                 return unit
             }
             22 -> {
-                val listScope = p1 as w0.f
+                val listScope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 val content = N4.e_2(6, c as v_2)
                 w0.f.o(listScope, Z0.d_2(-1001410358, content, true))
                 return unit
             }
             23 -> {
-                val listScope = p1 as w0.f
+                val listScope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 val content = N4.e_2(7, c as v_2)
                 w0.f.o(listScope, Z0.d_2(1397607114, content, true))
                 return unit

@@ -1,6 +1,8 @@
 package app.ui
 
 import android.graphics.Bitmap
+import q8.*
+import t8.*
 import android.view.Surface
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope

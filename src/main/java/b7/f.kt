@@ -1,0 +1,8 @@
+package b7
+
+import io.ktor.network.tls.extensions.SupportedPointFormats
+
+/** R8's name for the holder of Ktor's SupportedPointFormats. */
+object f {
+    val a get() = SupportedPointFormats
+}
