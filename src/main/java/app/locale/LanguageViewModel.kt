@@ -21,6 +21,9 @@ class LanguageViewModel : ScreenViewModel() {
 
     fun currentLanguage(): AppLanguage = currentLanguage
 
+    @JvmName("currentLanguageOf")
+    fun getCurrentLanguage(): AppLanguage = currentLanguage
+
     fun getLocale() = when (currentLanguage) {
         // system reads the JVM default on each call instead of storing a fixed locale.
         AppLanguage.system -> Locale.getDefault()

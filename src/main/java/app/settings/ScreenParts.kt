@@ -130,3 +130,6 @@ fun DisplayModeOptions(expanded: MutableState<Boolean>) {
         }
     }
 }
+
+/** Placeholder for app/settings/PaymentScreen.kt (camera page and payment page), which does not compile yet. */
+class PaymentScreen : screens.BaseScreen()

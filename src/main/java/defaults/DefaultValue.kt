@@ -1,0 +1,4 @@
+package defaults
+
+/** A fresh default marker object. */
+class DefaultValue

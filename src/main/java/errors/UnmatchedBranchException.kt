@@ -1,0 +1,4 @@
+package errors
+
+/** kotlin.NoWhenBranchMatchedException. */
+typealias UnmatchedBranchException = NoWhenBranchMatchedException

@@ -1,0 +1,9 @@
+package state
+
+/** The single marker of a state that has no value yet. */
+class InitialState private constructor() {
+    companion object {
+        @JvmField
+        val instance = InitialState()
+    }
+}

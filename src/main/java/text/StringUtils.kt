@@ -1,0 +1,6 @@
+package text
+
+object StringUtils {
+    @JvmStatic
+    fun trimIndent(text: String): String = text.trimIndent()
+}

@@ -1,0 +1,51 @@
+package app.actions
+
+import android.provider.Settings
+import app.billing.AppSession
+import com.zalrelin.components.tools.AppSettings
+import com.zalrelin.fakelive.MainActivity
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The debug menu's actions, run through IndexedAction as the menu runs them. */
+@RunWith(RobolectricTestRunner::class)
+class IndexedActionTest {
+    @Before
+    fun setUp() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5ca1ab1e0ddba11")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun unlockThenLockPremiumSetsAndClearsTheFlag() {
+        IndexedAction(21).invoke()
+        assertTrue(AppSettings.kvSettings.getMmkv().decodeBool("user_has_premium"))
+        assertEquals(99, AppSession.currentUser().vip)
+        IndexedAction(22).invoke()
+        assertFalse(AppSettings.kvSettings.getMmkv().decodeBool("user_has_premium"))
+        assertEquals(0, AppSession.currentUser().vip)
+    }
+
+    @Test
+    fun clearCacheDeletesTheFilesInTheCacheFolder() {
+        val cacheDir = RuntimeEnvironment.getApplication().cacheDir
+        File(cacheDir, "a.tmp").writeText("a")
+        File(cacheDir, "b.tmp").writeText("b")
+        IndexedAction(26).invoke()
+        assertFalse(File(cacheDir, "a.tmp").exists())
+        assertFalse(File(cacheDir, "b.tmp").exists())
+    }
+}
