@@ -2,6 +2,8 @@ package app.actions
 
 import android.provider.Settings
 import app.billing.AppSession
+import app.locale.AppLanguage
+import app.locale.LocalizedStrings
 import com.zalrelin.components.tools.AppSettings
 import com.zalrelin.fakelive.MainActivity
 import java.io.File
@@ -37,6 +39,16 @@ class IndexedActionTest {
         IndexedAction(22).invoke()
         assertFalse(AppSettings.kvSettings.getMmkv().decodeBool("user_has_premium"))
         assertEquals(0, AppSession.currentUser().vip)
+    }
+
+    @Test
+    fun switchLanguageStepsToTheNextLanguage() {
+        val model = LocalizedStrings.languageModel
+        model.localeState.value = AppLanguage.korean
+        IndexedAction(23).invoke()
+        assertEquals(AppLanguage.system, model.currentLanguage)
+        IndexedAction(23).invoke()
+        assertEquals(AppLanguage.chinese, model.currentLanguage)
     }
 
     @Test
