@@ -22,6 +22,8 @@ object Logger2 {
         Log.e(TAG, msg.toString())
     }
 
+    fun error(msg: Any?) = s(msg)
+
     fun logError(e: Throwable, msg: Any?) {
         Log.e(TAG, msg.toString(), e)
     }

@@ -13,6 +13,7 @@ import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.http.HttpMethod
 import io.ktor.serialization.kotlinx.json.json
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -70,6 +71,8 @@ internal object SseClient {
                 it.readSseLines(sink)
             }
         } catch (e: Exception) {
+            // A cancelled stream was stopped on purpose: it is no failure.
+            if (e is CancellationException) throw e
             sink(SseFailure(e))
             Logger2.log("sse error: $e")
             e.printStackTrace()

@@ -4,7 +4,11 @@ import app.locale.LocalizedStrings
 import com.zalrelin.fakelive.R
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsChannel
+import io.ktor.http.isSuccess
 import io.ktor.utils.io.readUTF8Line
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * Reads the SSE response body line by line. Lines are collected until an empty line
@@ -24,11 +28,16 @@ internal suspend fun HttpResponse.readSseLines(sink: (SseEvent2) -> Unit) {
             // server reports the endpoint as missing
             if (line.contains("\"detail\":\"Not Found\"")) {
                 sink(SseFailure(Exception(LocalizedStrings.getString2(R.string.not_found_error))))
-                sink(SseDone)
+                return
+            }
+            // Any other error status answers with the server's JSON error, not a stream.
+            if (!status.isSuccess()) {
+                val detail = runCatching { Json.parseToJsonElement(line).jsonObject["detail"]!!.jsonPrimitive.content }
+                sink(SseFailure(Exception(detail.getOrDefault(status.toString()))))
                 return
             }
             pricer1buffer += "${line}\n"
-            if (line.isEmpty() && pricer1buffer.isNotEmpty()) {
+            if (line.isEmpty() && pricer1buffer.isNotBlank()) {
                 // event block 폐合 → 단일 event emit
                 var id: String? = null
                 var eventType: String? = null
@@ -49,6 +58,11 @@ internal suspend fun HttpResponse.readSseLines(sink: (SseEvent2) -> Unit) {
             }
         }
         if (body.isClosedForRead) {
+            // The end of the stream also ends a last event that has no blank line after it.
+            if (pricer1buffer.isNotBlank()) {
+                line = ""
+                continue
+            }
             sink(SseDone)
             return
         }

@@ -87,6 +87,9 @@ import app.theme.Fonts
 import app.theme.appColors
 import app.time.now
 import app.ui.BarrageViewModel
+import app.ui.GeneratingStateReset
+import app.ui.ResetAction
+import com.zalrelin.components.tools.AppNavigator
 import app.ui.LiveSettingsViewModel
 import app.ui.LoadState
 import app.widgets.IconView
@@ -673,7 +676,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
             PremiumScreen.ButtonGroup(
                 listOf(
                     ButtonConfig(LocalizedStrings.getString(2131756136), ButtonStyle.SECONDARY) { viewModel.regenerate() },
-                    ButtonConfig(LocalizedStrings.getString(2131756103), ButtonStyle.PRIMARY) { }
+                    ButtonConfig(LocalizedStrings.getString(2131756103), ButtonStyle.PRIMARY) { GeneratingStateReset(viewModel, 0)() }
                 )
             )
             PremiumScreen.TextLink(LocalizedStrings.getString(2131756135), null) { viewModel.reset() }
@@ -702,7 +705,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
             PremiumScreen.ButtonGroup(
                 listOf(
                     ButtonConfig(LocalizedStrings.getString(2131756137), ButtonStyle.SECONDARY) { viewModel.retry() },
-                    ButtonConfig(LocalizedStrings.getString(2131756094), ButtonStyle.PRIMARY) { }
+                    ButtonConfig(LocalizedStrings.getString(2131756094), ButtonStyle.PRIMARY) { ResetAction(this@SettingsScreen, viewModel, 1)() }
                 )
             )
             PremiumScreen.TextLink(LocalizedStrings.getString(2131756135), null) { viewModel.reset() }
@@ -836,7 +839,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
             horizontalArrangement = u0.j_2.e,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            ActionButton(onClick = { viewModel.generate() }) { }
+            ActionButton(onClick = { viewModel.generate() }) { Text(LocalizedStrings.getString2(com.zalrelin.fakelive.R.string.settings_manage)) }
         }
     }
 
@@ -897,7 +900,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                 LocalizedStrings.getString(2131756084),
                 LocalizedStrings.getString(2131756081),
                 !AppSession.getInstance().currentUser().hasUnlockedPremium,
-                onClick = {}
+                onClick = { AppNavigator.push(SettingsScreen(if (AppSession.getInstance().currentUser().hasUnlockedPremium) 9 else 12)) }
             )
         }
     }

@@ -1,15 +1,18 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
 import app.billing.BarrageStore
 import app.locale.LocalizedStrings
 import com.zalrelin.fakelive.R
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import screens.BaseViewModel
 
 class BarrageViewModel : BaseViewModel() {
 
-    val stage = mutableStateOf(LoadState.Input)
+    @JvmField val stage = mutableStateOf(LoadState.Input)
     val topic = mutableStateOf(LocalizedStrings.getString2(R.string.preset_topic_barrage))
     val barrages = mutableStateOf(listOf<String>())
     val errorMessage = mutableStateOf("")
@@ -28,14 +31,26 @@ class BarrageViewModel : BaseViewModel() {
     fun getResults(): List<String> = allBarrages
     fun setErrorMessage(message: String) { this.errorMessage.value = message }
 
-    /** Placeholder until the AI chat-line job joins GenerateBarrageAction here. */
-    fun generate() {}
+    // The names SseEventHandler and ResetAction use.
+    @Suppress("UNCHECKED_CAST")
+    val itemsState: MutableState<List<Any?>> get() = barrages as MutableState<List<Any?>>
+    fun items(): List<String> = allBarrages
+    fun setStatus(text: String) { loadingMessage.value = text }
+    fun onTextChange(text: String) = setTopic(text)
+    fun setInput(text: String) = setTopic(text)
+
+    /** Streams chat lines for the topic; the stages then go loading, and success or error. */
+    fun generate() {
+        viewModelScope.launch { GenerateBarrageAction(this@BarrageViewModel)() }
+    }
+
+    fun generateBarrage() = generate()
 
     fun regenerate() = generate()
 
     fun retry() = generate()
 
-    /** Stops a running generation and goes back to the input stage. */
+    /** Stops a running generation, with no error, and goes back to the input stage. */
     fun cancel() {
         generationJob?.cancel()
         stage.value = LoadState.Input

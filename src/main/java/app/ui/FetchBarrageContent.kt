@@ -7,6 +7,6 @@ class FetchBarrageContent(private val topic: String, private val viewModel: Barr
         val args = mapOf<String, Any?>("topic" to topic)
         val handler = SseEventHandler(viewModel, 1)
         // Results arrive through handler while the stream is open, not as a return value.
-        SseClient.openStream("ai/barrage_content_generation_str_list", args, handler)
+        SseClient.openStream("ai/barrage_content_generation_str_list", args) { handler(it) }
     }
 }

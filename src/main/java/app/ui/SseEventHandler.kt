@@ -2,7 +2,9 @@ package app.ui
 
 import logging.Logger
 
-import s8.p0_2
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 
 import serialization.JsonCodec
 
@@ -19,7 +21,7 @@ import app.locale.LocalizedStrings
 /**
  * kind 0 forwards text edits; any other kind handles SSE events for viewModel.
  */
-class SseEventHandler(val viewModel: UserViewModel, val kind: Int) :
+class SseEventHandler(val viewModel: BarrageViewModel, val kind: Int) :
     Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
@@ -71,8 +73,7 @@ class SseEventHandler(val viewModel: UserViewModel, val kind: Int) :
                         var parsed: Any? = json
                         try {
                             val codec = JsonCodec.json
-                            @Suppress("UNCHECKED_CAST")
-                            parsed = codec.a(json, a.a_2.n(s8.d_2(p0_2.a, 0)) as o8.a_2<Any?>)
+                            parsed = codec.decodeFromString(ListSerializer(String.serializer()).nullable, json)
                         } catch (e: Exception) {
                             Logger.error(
                                 "数据解析失败 fromJson：${List::class.java}  json:$parsed",

@@ -1,0 +1,4 @@
+package serialization
+
+/** The app's JSON format under the name the chat-line handler uses. */
+typealias JsonCodec = json.JsonHolder
