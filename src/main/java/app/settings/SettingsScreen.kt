@@ -90,7 +90,6 @@ import app.time.now
 import app.ui.BarrageViewModel
 import app.ui.GeneratingStateReset
 import app.ui.ResetAction
-import com.zalrelin.components.tools.AppNavigator
 import app.ui.LiveSettingsViewModel
 import app.ui.LoadState
 import app.widgets.IconView

@@ -1,6 +1,8 @@
 package app.settings
 
 import app.billing.AppSession
+import app.locale.AppLanguage
+import app.locale.LocalizedStrings
 import com.tencent.mmkv.MMKV
 import com.zalrelin.fakelive.MainActivity
 import com.zalrelin.fakelive.UiDriver
@@ -19,7 +21,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest {
     @Before
-    fun setUp() = UiDriver.giveDeviceAnId()
+    fun setUp() {
+        UiDriver.giveDeviceAnId()
+        // The language model is static, so another test may have left a language picked.
+        LocalizedStrings.languageModel.localeState.value = AppLanguage.english
+    }
 
     @After
     fun tearDown() = stopKoin()
