@@ -419,7 +419,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
             PremiumScreen.SectionTitle(LocalizedStrings.getString(2131756086))
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 PremiumScreen.NavigationItem(Icons.Filled.HeartBroken, LocalizedStrings.getString(2131756141), onClick = {})
-                PremiumScreen.NavigationItem(Icons.Filled.Info, LocalizedStrings.getString(2131756080), onClick = {})
+                PremiumScreen.NavigationItem(Icons.Filled.Info, LocalizedStrings.getString(2131756080), onClick = { AppNavigator.push(app.settings2.DebugMenuScreen()) })
                 PremiumScreen.NavigationItem(Icons.Filled.Public, LocalizedStrings.getString(2131756102), onClick = {})
                 PremiumScreen.NavigationItem(Icons.Filled.Book, LocalizedStrings.getString(2131756121), onClick = {})
             }
