@@ -8,6 +8,23 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.background
+import androidx.compose.runtime.mutableStateOf
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.SurfaceRequest
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.viewModelScope
+import com.zalrelin.components.tools.showToast
+import kotlinx.coroutines.launch
+import java.io.File
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Alignment
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.theme.AppPalette
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
@@ -37,14 +54,55 @@ import androidx.compose.ui.graphics.ImageBitmap
 // camera test (0), screenshot (1), chat (2, 4), SSE (6), fake live (7), nickname (11) and paywall
 // screens, and the language and display-mode sheets of the home page.
 
-/** The camera test screen's model. */
+/** The camera test screen's model: the camera's preview request, its image capture and the capture state. */
 class MainViewModel : ViewModel() {
-    fun bind(context: Context, lifecycleOwner: LifecycleOwner) {}
+    val surfaceRequest = mutableStateOf<SurfaceRequest?>(null)
+    var previewUseCase: ImageCapture? = null
+    val channel = mutableStateOf(ChatState.IDLE)
+
+    fun onSurfaceRequest(request: SurfaceRequest) {
+        surfaceRequest.value = request
+    }
+
+    fun bind(context: Context, lifecycleOwner: LifecycleOwner) {
+        viewModelScope.launch { CameraSetupJob(this@MainViewModel, context, lifecycleOwner)(this) }
+    }
+
+    /** Takes a picture into the cache folder; the state shows SAVED for two seconds. */
+    fun capture(context: Context) {
+        val capture = previewUseCase ?: return
+        val file = File(context.cacheDir, "camera-test-${System.currentTimeMillis()}.jpg")
+        capture.takePicture(ImageCapture.OutputFileOptions.Builder(file).build(), ContextCompat.getMainExecutor(context), object : ImageCapture.OnImageSavedCallback {
+            override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
+                channel.value = ChatState.SAVED
+                viewModelScope.launch { IdleResetJob(this@MainViewModel)(this) }
+            }
+
+            override fun onError(exception: ImageCaptureException) {
+                showToast(exception.message ?: "")
+            }
+        })
+    }
 }
 
+/** The camera test screen's model under the name the camera jobs use. */
+typealias ShaderState = MainViewModel
+
+enum class ChatState { IDLE, SAVED }
+
+/** The camera preview (the stand-in camera's plain frame at its size) and a shutter. */
 @Composable
 fun MainContent(viewModel: MainViewModel, context: Context) {
-    Box(Modifier.fillMaxSize())
+    Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
+        val request = viewModel.surfaceRequest.value
+        Box(Modifier.weight(1f).fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
+            if (request != null) {
+                Box(Modifier.aspectRatio(request.resolution.width / request.resolution.height.toFloat()).background(Color.DarkGray))
+            }
+        }
+        Text(viewModel.channel.value.name, color = AppPalette.textSecondary)
+        Text("拍照", Modifier.clickable { viewModel.capture(context) }.padding(16.dp), color = AppPalette.accent)
+    }
 }
 
 @Composable
@@ -53,11 +111,25 @@ fun CaptureTopBar(scope: CoroutineScope, controller: CaptureController, captured
 @Composable
 fun CaptureContent(controller: CaptureController, captured: MutableState<ImageBitmap?>) {}
 
+/** The debug chat: the messages sent so far, then the input and its send button. */
 @Composable
-fun ChatContent(repository: ChatRepository) {}
+fun ChatContent(repository: ChatRepository) {
+    Column(Modifier.fillMaxSize()) {
+        Box(Modifier.weight(1f)) { ChatListContent(repository) }
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextField(repository.input.value, { repository.input.value = it }, Modifier.weight(1f))
+            Text("发送", Modifier.clickable { repository.send() }.padding(12.dp), color = AppPalette.accent)
+        }
+    }
+}
 
+/** The chat's messages, oldest first. */
 @Composable
-fun ChatListContent() {}
+fun ChatListContent(repository: ChatRepository = viewModel()) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(8.dp)) {
+        for (message in repository.messages) Text(message, Modifier.padding(vertical = 4.dp), color = AppPalette.textPrimary)
+    }
+}
 
 @Composable
 fun SseContent(scope: CoroutineScope) {}

@@ -1,0 +1,69 @@
+package app.settings2
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import app.locale.AppLanguage
+import app.locale.LocalizedStrings
+import com.zalrelin.fakelive.MainActivity
+import com.zalrelin.fakelive.UiDriver
+import java.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class DebugMenuTest {
+    @Before
+    fun setUp() {
+        UiDriver.giveDeviceAnId()
+        LocalizedStrings.languageModel.localeState.value = AppLanguage.english
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    /** Starts the app and opens the debug menu from the home page's About row. */
+    private fun openMenu(): Activity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        UiDriver.click(activity, "About us")
+        return activity
+    }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        fun roots(v: View): List<RootForTest> = (v as? RootForTest)?.let { listOf(it) }
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        return roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+    }
+
+    @Test
+    fun dateScreenShowsTodaysWeekdayNumber() {
+        val activity = openMenu()
+        nodes(activity).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(15)
+        ShadowLooper.idleMainLooper()
+        UiDriver.click(activity, "LocalDateTime")
+        assertTrue(LocalDate.now().dayOfWeek.value.toString() in UiDriver.texts(activity))
+    }
+
+    @Test
+    fun chatMessageSentOnScreen2ShowsInTheList() {
+        val activity = openMenu()
+        UiDriver.click(activity, "颜色小偷")
+        val field = nodes(activity).first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("hello there"))
+        ShadowLooper.idleMainLooper()
+        UiDriver.click(activity, "发送")
+        assertTrue(UiDriver.texts(activity).toString(), "hello there" in UiDriver.texts(activity))
+    }
+}
