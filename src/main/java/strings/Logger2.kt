@@ -14,6 +14,8 @@ object Logger2 {
 
     fun log(msg: Any?, tag: String) = logWithTag(msg, tag)
 
+    fun r(msg: Any?, tag: String) = logWithTag(msg, tag)
+
     fun logWithTag(msg: Any?, tag: String) {
         Log.d(tag, msg.toString())
     }

@@ -38,7 +38,7 @@ class GooglePlayManager : ViewModel()
      * Product cache. Once it is non-empty, queryProductDetails returns it without querying again.
      */
     var products: List<ProductDetails> = emptyList()
-    val updateQueue = SelectorLambda(21)
+    val purchaseEvents = SelectorLambda(21)
 
 
 

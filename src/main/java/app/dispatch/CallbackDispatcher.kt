@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
 
-import app.actions.CaseDispatcher
 import app.backend.TransportClient
 import app.billing.GooglePlayManager
 import app.camera.CaptureFailure
@@ -107,7 +106,7 @@ class CallbackDispatcher(
     val captured: Any?,
 ) : ImageAvailableListener, FutureResolver, ErrorResponseListener, RequestErrorListener, AsyncTransform, SurfaceRequestListener,
     ValueTransform, ResultListener,
-    GuardedBlock {
+    GuardedBlock, com.android.billingclient.api.PurchasesUpdatedListener, B1.f0_2.SingleCallback {
 
     /**
      * Kind 14 keeps the composable as n_2, which is the type unregister casts captured back to.
@@ -121,7 +120,7 @@ class CallbackDispatcher(
     constructor(k: CaptureConfig, b: StillCaptureQueue) : this(29, b)
 
     override fun apply(input: Any?): FutureResult {
-        val op = captured as CaseDispatcher
+        val op = captured as J7.c_2<Any?, Any?>
         return op(input) as FutureResult
     }
 
@@ -575,7 +574,7 @@ class CallbackDispatcher(
      * Kind 18 records the capture flag before handing the result on. Every other kind runs the
      * detection below and reports to a CaseDispatcher.
      */
-    fun onPermissionResult(allGranted: Boolean, granted: ArrayList<*>, deniedForever: ArrayList<*>, denied: ArrayList<*>) {
+    override fun onPermissionResult(allGranted: Boolean, granted: ArrayList<*>, deniedForever: ArrayList<*>, denied: ArrayList<*>) {
         val op = captured
         when (kind) {
             18 -> {
@@ -890,7 +889,7 @@ class CallbackDispatcher(
                 }
                 val msg = "isAllGranted " + allGranted + " " + granted + ", " + deniedForever + " denied is " + denied + " "
                 LogUtil.print(msg)
-                (op as CaseDispatcher).invoke(allGranted)
+                (op as J7.c_2<Any?, Any?>).invoke(allGranted)
                 return
             }
         }
@@ -906,7 +905,7 @@ class CallbackDispatcher(
         }
     }
 
-    fun onPurchasesUpdated(billingResult: PurchaseResult, purchases: List<*>?) {
+    override fun onPurchasesUpdated(billingResult: PurchaseResult, purchases: List<Purchase>?) {
         val code = billingResult.responseCode
         // Only response code 0 passes. Any other code, or a null list, forwards nothing.
         val isOk = (code == 0)

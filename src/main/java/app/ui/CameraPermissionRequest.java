@@ -14,34 +14,34 @@ import B1.f0_2;
  * Coroutine body with no suspension point; l builds a fresh copy bound to the given continuation,
  * and i runs that copy with the unit result.
  */
-public final class CameraPermissionRequest extends A7.j_2 implements J7.c_2 {
+public final class CameraPermissionRequest extends A7.j_2 implements J7.c_2<Object, Object> {
     public final LiveSettingsViewModel state;
 
-    public CameraPermissionRequest(LiveSettingsViewModel state, y7.c_2 continuation) {
+    public CameraPermissionRequest(LiveSettingsViewModel state, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.state = state;
     }
 
     @Override
     public final Object i(Object continuation) {
-        CameraPermissionRequest request = (CameraPermissionRequest) l((y7.c_2) continuation);
-        u7.z_2 unit = u7.z_2.a;
+        CameraPermissionRequest request = (CameraPermissionRequest) l((kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = u7.z_2.a;
         request.n(unit);
         return unit;
     }
 
     @Override
-    public final y7.c_2 l(y7.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation) {
         return new CameraPermissionRequest(state, continuation);
     }
 
     @Override
     public final Object n(Object result) {
-        z7.a_2 suspended = z7.a_2.COROUTINE_SUSPENDED;
+        Object suspended = z7.a_2.COROUTINE_SUSPENDED;
         B4.a_2.t(result);
         // Paid feature without premium: open the paywall screen instead of the camera.
         if (AppConfigStore.config.e().getMust_pay() && !AccountStore.state.e().getHasUnlockedPremium()) {
-            Z2.c_2 navigator = AppNavigator.navigator;
+            cafe.adriel.voyager.navigator.Navigator navigator = AppNavigator.navigator;
             AppNavigator.push(new SettingsScreen(12));
         } else {
             String tag = PermissionTools.tag;

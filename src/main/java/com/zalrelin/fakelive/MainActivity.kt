@@ -42,6 +42,7 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
 
         enableEdgeToEdge()
+        B1.f0_2.register(this)
 
         setContent {
             key(UiUtils.wakeups.intValue) {

@@ -1,5 +1,6 @@
 package com.zalrelin.components.tools
 
+import app.billing.AppConfigStore
 import app.billing.AppSession
 import app.locale.LocalizedStrings
 import screens.BaseViewModel
@@ -9,8 +10,9 @@ object SharedViewModels {
     val app = BaseViewModel()
 }
 
-/** Loads what the first screen reads: the saved language and the user session. */
+/** Loads what the first screen reads: the saved language, the user session and the app config. */
 suspend fun preloadAppData() {
     LocalizedStrings.languageModel
     AppSession.userViewModel
+    AppConfigStore.load()
 }

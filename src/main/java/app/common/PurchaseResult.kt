@@ -1,0 +1,3 @@
+package app.common
+
+typealias PurchaseResult = com.android.billingclient.api.BillingResult

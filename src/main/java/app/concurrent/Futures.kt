@@ -1,0 +1,7 @@
+package app.concurrent
+
+import androidx.concurrent.futures.CallbackToFutureAdapter
+
+typealias FutureCompleter = CallbackToFutureAdapter.Completer<Any?>
+
+typealias FutureResolver = CallbackToFutureAdapter.Resolver<Any?>

@@ -1,0 +1,3 @@
+package app.encoding
+
+typealias EncodingException = com.google.firebase.encoders.EncodingException

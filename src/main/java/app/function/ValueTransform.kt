@@ -1,0 +1,5 @@
+package app.function
+
+fun interface ValueTransform {
+    fun transform(input: Any?): Any?
+}

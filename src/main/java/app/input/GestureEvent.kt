@@ -1,0 +1,4 @@
+package app.input
+
+/** A touch gesture on the camera preview. */
+interface GestureEvent

@@ -1,0 +1,3 @@
+package app.sync
+
+typealias GuardedBlock = com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Any?>
