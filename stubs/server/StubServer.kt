@@ -38,7 +38,7 @@ class StubServer(port: Int = 0) {
     @Volatile var minVersion = ""
 
     class User(val id: String, var vip: Int = 0)
-    class Order(val id: String, val channel: String, val amount: String, val device: String, var paid: Boolean = false)
+    class Order(val id: String, val channel: String, val amount: String, val device: String, var paid: Boolean = false, var reports: Int = 0)
 
     val users = ConcurrentHashMap<String, User>()
     val orders = ConcurrentHashMap<String, Order>()
@@ -105,6 +105,7 @@ class StubServer(port: Int = 0) {
                 val body = readJson(exchange) ?: return badBody(exchange)
                 val id = body["order_id"]?.jsonPrimitive?.contentOrNull
                 val order = orders[id] ?: return send(exchange, 200, envelope(404, "order $id not found", JsonNull))
+                order.reports++
                 // A paid order makes its device's user VIP (99).
                 if (order.paid) users[order.device]?.vip = 99
                 ok(exchange, buildJsonObject {

@@ -11,5 +11,8 @@ object j_2 {
 
     @JvmStatic
     fun g(space: Int): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    @JvmStatic
+    fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }
 

@@ -3,7 +3,7 @@ package app.feature
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import app.ext.withSize
+import app.text.withSize
 import app.theme.AppFont
 import app.theme.AppTheme
 

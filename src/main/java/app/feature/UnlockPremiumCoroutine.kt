@@ -6,7 +6,7 @@ import app.session.Payments
 
 class UnlockPremiumCoroutine : suspend () -> Unit {
     override suspend fun invoke() {
-        val state = AppSession.instance.account()
+        val state = AppSession.getInstance().currentUser()
         state.setHasUnlockedPremium(true)
         val paymentState = Payments.current
         // Report the order only when there is one

@@ -64,7 +64,7 @@ class PaymentScreen : BaseScreen {
     val variant: Int
 
     @Transient
-    val pay: Function<Unit>
+    val pay: Function<*>
 
     constructor(pay: PaymentCallback) : super() {
         variant = 1
@@ -82,7 +82,7 @@ class PaymentScreen : BaseScreen {
     }
 
     @Composable
-    override fun Content() {
+    override fun content() {
         when (variant) {
             0 -> {
                 // ShutterBar and InputBar also call viewModel() by default, so with the same owner

@@ -30,7 +30,14 @@ import com.zalrelin.components.tools.DisplayMode
 import com.zalrelin.components.tools.UiUtils
 import com.zalrelin.components.tools.currentDisplayMode
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.coroutineScope
+import app.feature.CarouselRotator
+import app.theme.AppPalette
+import app.theme.Fonts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ImageBitmap
 
 // Pieces of the screens that SettingsScreen merges and that other parts of the app complete: the
@@ -79,20 +86,20 @@ fun ColumnScope.NicknameContent(isValid: Boolean, nickName: MutableState<String>
     TextField(nickName.value, { nickName.value = it }, Modifier.fillMaxWidth().focusRequester(focusRequester), isError = !isValid)
 }
 
-/** Steps the paywall's shared frame counter for ever, one frame every 300 ms. */
-suspend fun runFrameAnimation(frameIndex: MutableIntState) {
-    while (true) {
-        delay(300)
-        frameIndex.intValue++
-    }
-}
+/** Steps the paywall's shared frame counter through the cards' five frames (CarouselRotator). */
+suspend fun runFrameAnimation(frameIndex: MutableIntState) = coroutineScope { CarouselRotator(frameIndex)(this) }
 
+/** A feature of the paywall grid: its number, the current frame of its animation, its title and value. */
 @Composable
 fun FeatureCard(item: FeatureItem, frames: List<String>, frameIndex: Int) {
-    Column(Modifier.padding(12.dp)) {
-        if (frames.isNotEmpty()) Text(frames[frameIndex % frames.size], color = Color.White)
-        Text(item.title, color = Color.White)
-        Text(item.value, color = Color.White)
+    Column(
+        Modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp)).background(AppPalette.card).padding(12.dp),
+        verticalArrangement = Arrangement.spacedBy(4.dp)
+    ) {
+        Text(item.id, color = AppPalette.textSecondary, style = Fonts.f4.style())
+        if (frames.isNotEmpty()) Text(frames[frameIndex % frames.size], color = AppPalette.accent, style = Fonts.f1b.style())
+        Text(item.title, color = AppPalette.textPrimary, style = Fonts.f2.style())
+        Text(item.value, color = AppPalette.gold, style = Fonts.f1b.style())
     }
 }
 
@@ -130,6 +137,3 @@ fun DisplayModeOptions(expanded: MutableState<Boolean>) {
         }
     }
 }
-
-/** Placeholder for app/settings/PaymentScreen.kt (camera page and payment page), which does not compile yet. */
-class PaymentScreen : screens.BaseScreen()

@@ -67,6 +67,8 @@ import app.common.AppScaffold
 import app.common.rememberImagePicker
 import app.controls.ActionButton
 import app.controls.StatusDot
+import app.feature.LegalButtonContent
+import app.feature.OpenLinkAction
 import app.lambda2.SelectorLambda
 import app.layout.ScreenContainer
 import app.midavo.ui.FakeLiveViewModel
@@ -88,6 +90,7 @@ import app.theme.Fonts
 import app.theme.appColors
 import app.time.now
 import app.ui.BarrageViewModel
+import app.ui.FunctionDispatcher
 import app.ui.LiveSettingsViewModel
 import app.ui.LoadState
 import app.widgets.IconView
@@ -820,9 +823,9 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Spacer(modifier = u0.X_2.a())
-                ActionButton(onClick = {}) { }
+                ActionButton(onClick = { OpenLinkAction(this@SettingsScreen, 0).invoke() }, content = LegalButtonContent.PRIVACY)
                 Text(text = "\u2022", color = appColors().textSecondary, style = Fonts.f3.style().withSize(12))
-                ActionButton(onClick = {}) { }
+                ActionButton(onClick = { OpenLinkAction(this@SettingsScreen, 1).invoke() }, content = LegalButtonContent.SERVICE)
                 Spacer(modifier = u0.X_2.a())
             }
         }
@@ -868,7 +871,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
             horizontalArrangement = u0.j_2.e,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            ActionButton(onClick = {}) { }
+            ActionButton(onClick = { AppNavigator.push(PaymentFragment(FunctionDispatcher(5))) }) { renderPriceLabelRow(false, true) }
         }
     }
 

@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.settings2
 
 import A0.Y_2
 import O0.b0_2
 import O0.k0_2
 import R0.a0_2
+import R0.*
 import V7.w_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.runtime.Composer

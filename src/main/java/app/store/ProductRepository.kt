@@ -1,11 +1,14 @@
 package app.store
 
-/** The product on sale; its price comes from the app config once the paywall completes it. */
-object ProductRepository {
-    data class Product(val price: String)
+import app.billing.AppConfigStore
+import com.zalrelin.fakelive.model.CCConfig
 
+/** The product on sale: the app config from the server (AppConfigStore), its price and pay methods. */
+object ProductRepository {
     @JvmStatic
     fun getInstance() = this
 
-    fun currentProduct() = Product("0.00")
+    fun currentProduct(): CCConfig = AppConfigStore.current.value
+
+    fun product(): CCConfig = currentProduct()
 }

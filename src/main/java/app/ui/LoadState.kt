@@ -13,6 +13,7 @@ enum class LoadState {
         @JvmField val Generating = LOADING
         @JvmField val Completed = SUCCESS
         @JvmField val Error = ERROR
+        @JvmField val loading = LOADING
     }
 }
 

@@ -1,0 +1,5 @@
+// The camera input page's piece (PaymentScreen variant 0, issue 11 completes it): declared so that
+// PaymentScreen compiles.
+package app.camera
+
+class PreviewController
