@@ -8,6 +8,7 @@ import com.zalrelin.fakelive.UiDriver
 import com.zalrelin.fakelive.model.CCUser
 import java.util.concurrent.TimeUnit
 import json.JsonHolder
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,7 +47,7 @@ class PaymentTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         AppSession.saveUser(AppSession.currentUser().copy(vipPrice = "12.50", vip = 0))
         AppSession.currentUser().setHasUnlockedPremium(false)
-        waitFor { AppConfigStore.current.value.price == "12.50" }
+        runBlocking { AppConfigStore.load() }
         UiDriver.click(activity, "PRO \u00b7 Unlock")
         UiDriver.click(activity, "\u00a512.50")
         return activity
