@@ -66,6 +66,10 @@ class PaymentScreen : BaseScreen {
     @Transient
     val pay: Function<*>
 
+    /** Where the camera page hands on its result: the caller's callback, which the no-argument page ignores. */
+    @Suppress("UNCHECKED_CAST")
+    val onResult get() = pay as suspend (Any?) -> Unit
+
     constructor(pay: PaymentCallback) : super() {
         variant = 1
         this.pay = pay

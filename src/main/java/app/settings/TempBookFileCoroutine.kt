@@ -25,13 +25,13 @@ class TempBookFileCoroutine(
             val timestamp = timestamp
             val sink = listener
             val dispatcher = CaptureResultHandler(timestamp, sink, webViewHandler, outcome)
-            val query = D.n_2(temp, null, null, null)
+            val query = androidx.camera.core.ImageCapture.OutputFileOptions.Builder(temp).build()
 
             try {
                 val func = lhsSnapshot.b
                 val client = lhsSnapshot.a
                 val bl = m5.c_2(3, dispatcher)
-                func.p(query, client, bl)
+                func.takePicture(query, client, bl)
             } catch (error: Exception) {
                 dispatcher.handle(n6.i(error))
             }

@@ -12,7 +12,9 @@ import app.locale.AppLanguage
 import app.locale.LocalizedStrings
 import com.zalrelin.fakelive.MainActivity
 import com.zalrelin.fakelive.UiDriver
+import java.io.File
 import java.time.LocalDate
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -65,5 +67,26 @@ class DebugMenuTest {
         ShadowLooper.idleMainLooper()
         UiDriver.click(activity, "发送")
         assertTrue(UiDriver.texts(activity).toString(), "hello there" in UiDriver.texts(activity))
+    }
+
+    @Test
+    fun captureOnTheCameraPageHandsOnAnImageFileThatExists() {
+        val activity = openMenu()
+        UiDriver.click(activity, "test CameraPreview")
+        val cache = activity.cacheDir
+        val before = cache.listFiles().orEmpty().toSet()
+        // The shutter is the lowest button on the page.
+        nodes(activity).filter { SemanticsActions.OnClick in it.config }.maxBy { it.boundsInRoot.top }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        var handedOn: File? = null
+        for (i in 0 until 50) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            handedOn = cache.listFiles().orEmpty().firstOrNull { it !in before && it.name.startsWith("compressed-") }
+            if (handedOn != null && "Take a photo, or just type" !in UiDriver.texts(activity)) break
+            Thread.sleep(20)
+        }
+        assertTrue(handedOn!!.length() > 0)
+        // The page closes as it hands the image on.
+        assertTrue("Take a photo, or just type" !in UiDriver.texts(activity))
     }
 }
