@@ -44,6 +44,9 @@ class PaymentTest {
     /** As a user with a price to pay and no premium, taps the home page's premium banner, then the paywall's buy button. */
     private fun openPaymentPage(): MainActivity {
         MMKV.defaultMMKV().encode("kUserProfile", JsonHolder.json.encodeToString(CCUser.serializer(), CCUser(vipPrice = "12.50")))
+        // The language and the premium flag are static; an earlier test may have changed them.
+        app.locale.LocalizedStrings.languageModel.localeState.value = app.locale.AppLanguage.english
+        AppSession.currentUser().setHasUnlockedPremium(false)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         AppSession.saveUser(AppSession.currentUser().copy(vipPrice = "12.50", vip = 0))
         AppSession.currentUser().setHasUnlockedPremium(false)

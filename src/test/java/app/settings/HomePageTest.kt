@@ -27,10 +27,18 @@ class HomePageTest {
         LocalizedStrings.languageModel.localeState.value = AppLanguage.english
     }
 
-    @After
-    fun tearDown() = stopKoin()
+    private val started = mutableListOf<org.robolectric.android.controller.ActivityController<MainActivity>>()
 
-    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    @After
+    fun tearDown() {
+        // No paywall left animating: Compose's main dispatcher would keep a frame pending that the
+        // next test's looper never runs.
+        started.forEach { it.destroy() }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        stopKoin()
+    }
+
+    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }.get()
 
     @Test
     fun homePageShowsItsSections() {

@@ -33,12 +33,19 @@ class DebugMenuTest {
         LocalizedStrings.languageModel.localeState.value = AppLanguage.english
     }
 
+    private val started = mutableListOf<org.robolectric.android.controller.ActivityController<MainActivity>>()
+
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        // No page left animating for the next test (see HomePageTest.tearDown).
+        started.forEach { it.destroy() }
+        ShadowLooper.idleMainLooper()
+        stopKoin()
+    }
 
     /** Starts the app and opens the debug menu from the home page's About row. */
     private fun openMenu(): Activity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }.get()
         UiDriver.click(activity, "About us")
         return activity
     }

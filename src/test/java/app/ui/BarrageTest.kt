@@ -40,6 +40,9 @@ class BarrageTest {
 
     @After
     fun tearDown() {
+        // No screen left animating (see StartLiveTest.tearDown).
+        com.zalrelin.components.tools.AppNavigator.navigator?.popUntilRoot()
+        ShadowLooper.idleMainLooper()
         server.stop()
         stopKoin()
     }

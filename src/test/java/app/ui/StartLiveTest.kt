@@ -36,12 +36,19 @@ class StartLiveTest {
 
     @After
     fun tearDown() {
+        // No screen left animating: Compose's main dispatcher would keep a frame pending that the
+        // next test's looper never runs.
+        controller?.destroy()
+        ShadowLooper.idleMainLooper()
         stopKoin()
         server.stop()
     }
 
+    private var controller: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
     private fun startLive(premium: Boolean): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller!!.get()
         runBlocking { AppConfigStore.load() }
         AppSession.currentUser().setHasUnlockedPremium(premium)
         LiveSettingsClick(LiveSettingsViewModel(), null).invoke(null)
