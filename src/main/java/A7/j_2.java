@@ -12,24 +12,24 @@ public abstract class j_2 extends SuspendLambda {
         super(arity, completion);
     }
 
-    public Continuation l(Continuation completion) {
-        return super.create(completion);
+    public Continuation<Object> l(Continuation<Object> completion) {
+        return (Continuation) super.create(completion);
     }
 
-    public Continuation k(Object value, Continuation completion) {
-        return super.create(value, completion);
+    public Continuation<Object> k(Object value, Continuation<Object> completion) {
+        return (Continuation) super.create(value, completion);
     }
 
     public abstract Object n(Object result);
 
     @Override
     public final Continuation create(Continuation completion) {
-        return l(completion);
+        return l((Continuation<Object>) completion);
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return k(value, completion);
+        return k(value, (Continuation<Object>) completion);
     }
 
     @Override

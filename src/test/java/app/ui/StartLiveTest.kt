@@ -8,6 +8,7 @@ import app.billing.AppSession
 import app.settings.SettingsScreen
 import com.zalrelin.components.tools.AppNavigator
 import com.zalrelin.fakelive.MainActivity
+import com.zalrelin.fakelive.model.CCUser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -43,6 +44,8 @@ class StartLiveTest {
     private fun startLive(premium: Boolean): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         runBlocking { AppConfigStore.load() }
+        // The user as the server keeps it; a free price would count as premium.
+        AppSession.saveUser(CCUser(vipPrice = server.price))
         AppSession.currentUser().setHasUnlockedPremium(premium)
         LiveSettingsClick(LiveSettingsViewModel(), null).invoke(null)
         return activity
