@@ -1,5 +1,6 @@
 package app.billing
 
+import com.zalrelin.components.tools.KvSettings
 import com.zalrelin.fakelive.model.CCUser
 import json.JsonHolder
 import kotlinx.serialization.encodeToString
@@ -25,6 +26,7 @@ class SaveUserProfileLambda(private val user: CCUser?) {
                     }
 
                 } else "")
+        KvSettings.mmkv.encode("kUserProfile", json)
         val configFile = File(AppSession.directory, "kUserProfile")
         // FileOutputStream truncates any existing file. The file name matches the key
         // LoadUserProfileLambda reads.

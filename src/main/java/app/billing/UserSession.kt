@@ -2,7 +2,7 @@ package app.billing
 
 import app.api.ApiService
 
-/** Takes the server's copy of the user, when it has one. */
+/** Takes id and vip from the server's copy of the user, when it has one, as the login does. */
 suspend fun UserViewModel.userSync() {
-    ApiService.syncUser().data?.let { updateUser(it) }
+    ApiService.syncUser().data?.let { updateUser(getUser().copy(id = it.id, vip = it.vip)) }
 }

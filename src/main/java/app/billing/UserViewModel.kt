@@ -24,6 +24,8 @@ class UserViewModel: BaseViewModel() {
     /** Loads the profile: MMKV, then the profile file, then a blank user; then logs in. */
     suspend fun loadUserProfile() = LoadUserProfileLambda(this).invoke()
 
+    fun setUser(model: CCUser) = updateUser(model)
+
     fun getUser(): CCUser {
         return userState.value
     }

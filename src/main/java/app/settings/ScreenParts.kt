@@ -9,13 +9,16 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.currentComposer
+import app.ui.SheetScaffoldContent
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
@@ -73,10 +76,15 @@ fun LiveContent(viewModel: FakeLiveViewModel) {
     Box(Modifier.fillMaxSize().padding(16.dp)) {}
 }
 
-/** The nickname field; the nickname screen's save completes it. */
+/**
+ * The nickname screen's body: SheetScaffoldContent's sheet page (title, field, save button) for
+ * the screen on top.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ColumnScope.NicknameContent(isValid: Boolean, nickName: MutableState<String>, focusRequester: FocusRequester) {
-    TextField(nickName.value, { nickName.value = it }, Modifier.fillMaxWidth().focusRequester(focusRequester), isError = !isValid)
+    val screen = LocalNavigator.currentOrThrow.lastItem as SettingsScreen
+    SheetScaffoldContent(screen, isValid, nickName as MutableState<Any?>, focusRequester).j(this, PaddingValues(), currentComposer, 0)
 }
 
 /** Steps the paywall's shared frame counter for ever, one frame every 300 ms. */

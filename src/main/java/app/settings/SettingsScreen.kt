@@ -36,7 +36,18 @@ import androidx.compose.material.icons.filled.Public
 import androidx.compose.material.icons.outlined.Lock
 import androidx.compose.material.icons.outlined.TextSnippet
 import androidx.compose.material3.Text
+import android.graphics.BitmapFactory
+import android.net.Uri
+import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import R0.call
+import app.ui.SaveUsernameCoroutine
+import com.zalrelin.components.tools.UiImage
+import com.zalrelin.fakelive.R
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
@@ -291,6 +302,14 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
         }
     }
 
+    /** The nickname sheet's title and its rule, as compiled callers run it. */
+    fun ContentSection(changed: Int, composer: Composer) = composer.call {
+        PremiumScreen.PageHeader(LocalizedStrings.getString(R.string.nickname_title), LocalizedStrings.getString(R.string.nickname_hint))
+    }
+
+    /** Saves the nickname in [state] (2 or more characters) to the profile, then syncs. */
+    suspend fun save(state: State<String>) = SaveUsernameCoroutine(this, state)()
+
     @Composable
     fun renderStatsRow(viewModel: LiveSettingsViewModel) {
         Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
@@ -300,12 +319,22 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                 horizontalArrangement = Arrangement.spacedBy(16.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                val launcher = rememberImagePicker { }
+                // The picked image becomes the profile's custom avatar (SelectorLambda 27).
+                val launcher = rememberImagePicker { uri -> if (uri != null) SelectorLambda(27).i(listOf(UiImage(uriString = uri.toString(), name = uri.lastPathSegment ?: ""))) }
                 val user = AppSession.getInstance().currentUser()
+                val context = LocalContext.current
+                val avatarUri = user.customAvatarData?.imageUri
+                // Decoded once per picked image; an image that cannot be read shows the avatar icon.
+                val avatar = remember(avatarUri) {
+                    avatarUri?.let { runCatching { context.contentResolver.openInputStream(Uri.parse(it))!!.use(BitmapFactory::decodeStream).asImageBitmap() }.getOrNull() }
+                }
                 ActionButton(
                     onClick = { launcher.launch("image/*") },
                     modifier = Modifier.size(44.dp).clip(CircleShape).border(2.dp, appColors().border, CircleShape)
-                ) { IconView(AvatarOption.valueOf(user.avatarName).systemIcon, Modifier.size(28.dp)) }
+                ) {
+                    if (avatar != null) Image(avatar, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+                    else IconView(AvatarOption.valueOf(user.avatarName).systemIcon, Modifier.size(28.dp))
+                }
                 ActionButton(onClick = { AppNavigator.push(SettingsScreen(11)) }, modifier = Modifier.weight(1f)) {
                     Text(text = user.nickname, color = appColors().textPrimary, style = Fonts.f2b.style())
                 }

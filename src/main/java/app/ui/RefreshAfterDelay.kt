@@ -1,5 +1,7 @@
 package app.ui
 
+import i1.b
+
 class RefreshAfterDelay(
     val repository: i1.o_2,
     continuation: y7.c_2?,

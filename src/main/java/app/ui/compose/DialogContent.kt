@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
@@ -62,7 +63,7 @@ internal fun dialogContent(
 internal fun saveButtonContent(
     enabled: Boolean,
     screen: SettingsScreen,
-    state: MutableState<Boolean>,
+    state: MutableState<String>,
 ): @Composable () -> Unit = {
     Box(Modifier.navigationBarsPadding()) {
         AppButtons.LoadingButton(
@@ -74,3 +75,8 @@ internal fun saveButtonContent(
         )
     }
 }
+
+/** The save button as compiled callers build it: [saveButtonContent] for the nickname sheet. */
+@Suppress("UNCHECKED_CAST")
+class DialogContent(enabled: Boolean, screen: SettingsScreen, state: MutableState<String>) :
+    Function2<Composer, Int, Unit> by (saveButtonContent(enabled, screen, state) as Function2<Composer, Int, Unit>)

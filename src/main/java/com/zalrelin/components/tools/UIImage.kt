@@ -9,6 +9,8 @@ data class UIImage(
     val id: String = UUID.randomUUID().toString(),
     val uriString: String = "",
     val name: String = ""
-)
+) {
+    val imageUri: String get() = uriString
+}
 
 typealias UiImage = UIImage
