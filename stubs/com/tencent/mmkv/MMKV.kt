@@ -8,7 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.util.Base64
 
-class MMKV private constructor(private val prefs: SharedPreferences) {
+class MMKV private constructor(private var prefs: SharedPreferences) {
 
     fun decodeBool(key: String): Boolean = prefs.getBoolean(key, false)
 
@@ -38,7 +38,11 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
 
         @JvmStatic
         fun initialize(context: Context): String {
-            this.context = context.applicationContext ?: context
+            val app = context.applicationContext ?: context
+            this.context = app
+            // The default instance, which holders keep, reads the store of the application that
+            // initialized last.
+            default?.prefs = app.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE)
             return this.context!!.filesDir.absolutePath + "/mmkv"
         }
 

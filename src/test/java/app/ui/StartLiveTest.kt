@@ -35,14 +35,19 @@ class StartLiveTest {
         System.setProperty("fakelive.baseUrl", server.baseUrl)
     }
 
+    private var started: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
     @After
     fun tearDown() {
+        started?.pause()?.stop()?.destroy()
         stopKoin()
         server.stop()
     }
 
     private fun startLive(premium: Boolean): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        started = controller
+        val activity = controller.get()
         runBlocking { AppConfigStore.load() }
         // The user as the server keeps it; a free price would count as premium.
         AppSession.saveUser(CCUser(vipPrice = server.price))

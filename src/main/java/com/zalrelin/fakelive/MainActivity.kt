@@ -127,7 +127,9 @@ class MainActivity : ComponentActivity() {
     fun BoxScope.ScreenContent() {
         // The root navigator starts on the home page; the global overlays below draw on top of it.
         Navigator(SettingsScreen(10)) { navigator ->
-            AppNavigator.navigator = navigator
+            // Set once, when this navigator is first composed, so an older activity's
+            // recomposition does not take it back.
+            remember(navigator) { AppNavigator.navigator = navigator }
             CurrentScreen()
         }
 
