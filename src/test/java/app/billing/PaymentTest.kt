@@ -4,6 +4,8 @@ import app.settings.PaymentScreen
 import com.tencent.mmkv.MMKV
 import com.zalrelin.components.tools.AppNavigator
 import com.zalrelin.fakelive.MainActivity
+import com.zalrelin.fakelive.R
+import app.locale.LocalizedStrings
 import com.zalrelin.fakelive.UiDriver
 import com.zalrelin.fakelive.model.CCUser
 import java.util.concurrent.TimeUnit
@@ -44,14 +46,16 @@ class PaymentTest {
     /** As a user with a price to pay and no premium, taps the home page's premium banner, then the paywall's buy button. */
     private fun openPaymentPage(): MainActivity {
         MMKV.defaultMMKV().encode("kUserProfile", JsonHolder.json.encodeToString(CCUser.serializer(), CCUser(vipPrice = "12.50")))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         AppSession.saveUser(AppSession.currentUser().copy(vipPrice = "12.50", vip = 0))
         AppSession.currentUser().setHasUnlockedPremium(false)
         runBlocking { AppConfigStore.load() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         UiDriver.click(activity, "PRO \u00b7 Unlock")
         UiDriver.click(activity, "\u00a512.50")
         return activity
     }
+
+    private fun text(id: Int) = LocalizedStrings.getString(id)
 
     private fun waitFor(done: () -> Boolean) {
         for (i in 0 until 200) {
@@ -72,7 +76,7 @@ class PaymentTest {
     @Test
     fun unpaidOrderIsCreatedAndLeavesPremiumLocked() {
         val activity = openPaymentPage()
-        UiDriver.click(activity, "Buy now")
+        UiDriver.click(activity, text(R.string.pay_buy))
         waitFor { PurchaseStatus.state.current.value != app.ui.LoadState.LOADING && server.orders.isNotEmpty() }
         val order = server.orders.values.single()
         assertEquals("1", order.channel)
@@ -85,9 +89,9 @@ class PaymentTest {
     @Test
     fun paidWeChatOrderUnlocksPremiumAndIsReported() {
         val activity = openPaymentPage()
-        UiDriver.click(activity, "WeChat Pay")
+        UiDriver.click(activity, text(R.string.pay_wechat))
         WeChatPay.payNextOrder()
-        UiDriver.click(activity, "Buy now")
+        UiDriver.click(activity, text(R.string.pay_buy))
         waitFor { server.orders.values.any { it.reports > 0 } }
         val order = server.orders.values.single()
         assertEquals("2", order.channel)
