@@ -1,25 +1,43 @@
 package message
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.material3.Text
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import app.popup.InfoBarContent
+import app.popup.InfoBarMessage
+import app.popup.ScheduleHideLambda
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
 
-/** The message bar at the top of the window; a backgroundColor of 0 takes the default colour. */
+/** How long the info bar shows a message, in ms. */
+const val MESSAGE_TIMEOUT = 2500L
+
+/**
+ * The info bar at the top of the window: each new message shows, then hides after
+ * [MESSAGE_TIMEOUT] unless it is a loading message; a tap hides it and goes to onDismiss.
+ */
 @Composable
-fun MessageBar(message: String?, backgroundColor: Long, onDismiss: (String) -> Unit) {
-    if (message == null) return
-    val color = if (backgroundColor == 0L) Color(0xFF323232) else Color(backgroundColor.toULong())
-    Text(
-        message,
-        color = Color.White,
-        modifier = Modifier.statusBarsPadding().padding(16.dp).fillMaxWidth()
-            .background(color).clickable { onDismiss(message) }.padding(12.dp)
-    )
+fun MessageBar(message: InfoBarMessage?, backgroundColor: Long, onDismiss: (InfoBarMessage) -> Unit) {
+    val visible = remember { mutableStateOf(false) }
+    val hideJob = remember { Ref.ObjectRef<Job?>() }
+    // The last message stays drawn while the bar fades out.
+    var shown by remember { mutableStateOf(message) }
+    LaunchedEffect(message) {
+        visible.value = message != null
+        if (message != null) {
+            shown = message
+            ScheduleHideLambda(hideJob, MESSAGE_TIMEOUT, message, visible)(this)
+        }
+    }
+    AnimatedVisibility(visible.value, enter = fadeIn(), exit = fadeOut()) {
+        val current = shown ?: return@AnimatedVisibility
+        InfoBarContent(current, backgroundColor) { visible.value = false; onDismiss(it) }(currentComposer, 0)
+    }
 }

@@ -86,7 +86,7 @@ abstract class BaseScreen : Screen {
             impl.p(false)
             R0.b_2.a(
                 I2.b_2.a.a(storeOwner),
-                Z0.e_2.e(1862632325, ScreenBody(this), impl),
+                Z0.e_2.e(1862632325, ScreenContentLambda(0, this), impl),
                 impl,
                 56
             )

@@ -7,6 +7,10 @@ import O0.k0_2
 import R0.S_2
 import R0.a0_2
 import R0.p_2
+import R0.*
+import A0.j
+import com.zalrelin.components.tools.c
+import com.zalrelin.fakelive.R
 import androidx.compose.runtime.Composer
 import app.actions.ActionLambda
 import app.actions.ValueLambda

@@ -1,5 +1,6 @@
 package app.common
 
+import R0.call
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -40,4 +41,9 @@ fun rememberImagePicker(onResult: (Uri?) -> Unit): ManagedActivityResultLauncher
 
 object UiKit {
     fun withColor(style: TextStyle, color: Color): TextStyle = style.styleWithColor(color)
+
+    /** Draws the modal's content while it has one. */
+    @JvmStatic
+    fun ModalStateView(state: app.state.ModalState, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.call { state.content.value?.invoke() }
 }

@@ -3,7 +3,7 @@ package app.popup
 /**
  * Equality uses both text and type, so an identical message compares equal to one already shown.
  */
-internal class InfoBarMessage(val text: String, val type: LoadState) {
+class InfoBarMessage(val text: String, val type: LoadState) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

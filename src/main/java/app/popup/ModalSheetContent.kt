@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import callbacks.SimpleDispatcher
 import card.ClickableCardHolder
 import sheet.SheetHolder
+import sheet.j
 
 internal class ModalSheetContent(
     val parentChanged: Int

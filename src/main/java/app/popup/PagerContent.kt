@@ -2,6 +2,7 @@ package app.popup
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.PagerScope
+import A0.u
 import androidx.compose.runtime.Composer
 import app.actions.CaseDispatcher
 import gallery.GalleryState

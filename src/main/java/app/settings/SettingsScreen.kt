@@ -1,5 +1,9 @@
 package app.settings
 
+import R0.call
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import screens.ScreenContentLambda
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -239,6 +243,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                         renderSettingsHeader()
                         renderAboutSection()
                         renderVersionSection()
+                        ScreenContentLambda(4, liveSettingsViewModel).invoke(currentComposer, 0)
                     }
                 )
             }
@@ -291,6 +296,13 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
         }
     }
 
+    /** The title of a settings sheet. */
+    fun HeaderSection(changed: Int, composer: Composer) = composer.call { renderSettingsPanel() }
+
+    fun ContentSection(changed: Int, composer: Composer) = composer.call { renderSectionTitle() }
+
+    fun FooterSection(changed: Int, composer: Composer) = composer.call { renderPlaceholder() }
+
     @Composable
     fun renderStatsRow(viewModel: LiveSettingsViewModel) {
         Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
@@ -300,7 +312,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                 horizontalArrangement = Arrangement.spacedBy(16.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                val launcher = rememberImagePicker { }
+                val launcher = rememberImagePicker { uri -> uri?.let { AppNavigator.viewer.show(listOf(it)) } }
                 val user = AppSession.getInstance().currentUser()
                 ActionButton(
                     onClick = { launcher.launch("image/*") },

@@ -22,6 +22,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import server.StubServer
 
 /** ApiService, NetworkHolder and SseClient against the stand-in server. */
@@ -45,6 +47,12 @@ class BackendTest {
     }
 
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    /** The info bar's text once MessageCenter has put it there. */
+    private fun shownMessage(): String? {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        return GlobalUiState.message.value?.text
+    }
 
     @Test
     fun appConfigComesFromTheServerSettings() = runBlocking {
@@ -82,13 +90,13 @@ class BackendTest {
     fun unknownOrderReportShowsTheServerMessage() = runBlocking {
         val report = ApiService.fetchOrderReport("nope")
         assertEquals(404, report.code)
-        assertEquals("order nope not found", GlobalUiState.message.value)
+        assertEquals("order nope not found", shownMessage())
     }
 
     @Test
     fun unknownPathShowsTheErrorMessage() = runBlocking {
         NetworkHolder.instance.get("live/nothing_here")
-        assertEquals("Not Found: /live/nothing_here", GlobalUiState.message.value)
+        assertEquals("Not Found: /live/nothing_here", shownMessage())
     }
 
     @Test
@@ -96,20 +104,20 @@ class BackendTest {
         server.minVersion = "99.0"
         assertEquals(502, ApiService.postLogin().code)
         assertTrue(GlobalUiState.alert.value!!.contains("no longer supported"))
-        assertEquals(null, GlobalUiState.message.value)
+        assertEquals(null, shownMessage())
     }
 
     @Test
     fun code500ShowsTheServerMessage() = runBlocking {
         server.price = "free"
         assertEquals(500, ApiService.createYungouosOrder(PayMethod.WechatPay).code)
-        assertTrue(GlobalUiState.message.value!!.contains("NumberFormatException"))
+        assertTrue(shownMessage()!!.contains("NumberFormatException"))
     }
 
     @Test
     fun errorCodeShowsTheExceptionText() = runBlocking {
         NetworkHolder.instance.post("live/order_report") { setBody("{not json") }
-        assertEquals(string(R.string.exception_error), GlobalUiState.message.value)
+        assertEquals(string(R.string.exception_error), shownMessage())
     }
 
     @Test

@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import screens.ScreenContentLambda
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -154,6 +156,8 @@ class MainActivity : ComponentActivity() {
         // remember keeps a single callback instance across recompositions.
         MessageBar(message, 0L, remember { { _ -> } })
         AlertHost(GlobalUiState.alert)
+        // The image viewer covers the screen while it has images.
+        if (AppNavigator.viewer.items.value != null) ScreenContentLambda(2, AppNavigator.viewer).invoke(currentComposer, 0)
 
         // Later children of a Box draw on top, so the secondary layer covers the primary one when
         // both are shown.

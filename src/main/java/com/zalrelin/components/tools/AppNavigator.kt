@@ -3,6 +3,7 @@ package com.zalrelin.components.tools
 import android.widget.Toast
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import app.popup.ViewerController
 import cafe.adriel.voyager.core.screen.Screen
 import screens.BaseScreen
 
@@ -23,6 +24,12 @@ object AppNavigator {
     val modalItems: List<ModalItem> get() = modalStack
 
     val direction = mutableStateOf(Direction.horizontal)
+
+    /** The info bar's message, which MainActivity's message bar shows. */
+    val infoBarMessage get() = GlobalUiState.message
+
+    /** The image viewer that MainActivity draws over every screen. */
+    val viewer = ViewerController()
 
     @JvmStatic
     fun push(screen: Screen) {
@@ -48,13 +55,11 @@ object AppNavigator {
     @JvmStatic
     fun back() = pop()
 
-    /** Shows [screen] as a modal sheet over the current screen. */
+    /** Shows [screen] as a modal sheet over the current screen; it turns visible once composed. */
     @JvmStatic
     fun present(screen: BaseScreen) {
         val owner = navigator?.lastItemOrNull ?: return
-        val item = ModalItem(owner.key, screen)
-        item.visible.value = true
-        modalStack.add(0, item)
+        modalStack.add(0, ModalItem(owner.key, screen))
     }
 
     @JvmStatic

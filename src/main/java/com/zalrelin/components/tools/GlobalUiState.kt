@@ -6,6 +6,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import app.popup.InfoBarMessage
 
 /**
  * The app-wide UI state that MainActivity draws over every screen.
@@ -16,7 +17,7 @@ object GlobalUiState {
     }
 
     val selection = Selection()
-    val message = mutableStateOf<String?>(null)
+    val message = mutableStateOf<InfoBarMessage?>(null)
     val alert = mutableStateOf<String?>(null)
     val showPrimaryLayer = mutableStateOf(false)
     val showSecondaryLayer = mutableStateOf(false)

@@ -12,6 +12,8 @@ class ModalItem(
     val screen: BaseScreen,
 ) {
     val cancelable: Boolean = true
+    /** The sheet's options: whether the user may dismiss it. */
+    val options: Boolean get() = cancelable
     /**
      * Each instance gets a fresh random id, so two items are equal only when they are the same
      * instance.

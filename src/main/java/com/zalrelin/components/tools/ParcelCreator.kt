@@ -10,7 +10,7 @@ class ParcelCreator(private val kind: Int) : Parcelable.Creator<Parcelable> {
         if (kind == 0) parcel.readInt()
         return when (kind) {
             0 -> MediaItemParcelable()
-            else -> UIImage(id = parcel.readString(), uriString = parcel.readString(), name = parcel.readString())
+            else -> UIImage(id = parcel.readString().orEmpty(), uriString = parcel.readString().orEmpty(), name = parcel.readString().orEmpty())
         }
     }
 

@@ -1,0 +1,3 @@
+package Z1
+
+typealias m_2 = androidx.compose.ui.unit.LayoutDirection

@@ -1,0 +1,12 @@
+package u0;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** Bridge for the R8 name of Box's measure policy. */
+public final class o_2 {
+    public static MeasurePolicy d(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}

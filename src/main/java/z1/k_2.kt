@@ -1,0 +1,3 @@
+package z1
+
+typealias k_2 = androidx.compose.ui.layout.ContentScale
