@@ -2,9 +2,9 @@ package H
 
 import R0.call
 import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -17,6 +17,7 @@ object h_2 {
         alignment: Any?, fling: Boolean, key: Any?, connection: Any?, snap: Any?, overscroll: Any?,
         content: Function4<*, *, *, *, *>, composer: Composer, changed: Int, changed1: Int, defaults: Int
     ) = composer.call {
-        HorizontalPager(state, modifier, pageContent = content as @Composable PagerScope.(Int) -> Unit)
+        // The compiled code passes a ComposableLambda, which Kotlin's function-arity cast rejects.
+        HorizontalPager(state, modifier) { page -> (content as ComposableLambda).invoke(this, page, currentComposer, 0) }
     }
 }

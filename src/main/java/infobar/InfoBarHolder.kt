@@ -5,9 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -20,8 +18,7 @@ import app.theme.AppPalette
 
 object InfoBarHolder {
     /**
-     * The info bar: the message's text on a rounded bar, with a spinner for a loading message; a tap
-     * dismisses it. A backgroundColor of 0 takes the colour of the message's type.
+     * The info bar: the message's text on a rounded bar; a tap dismisses it. A backgroundColor of 0 takes the colour of the message's type.
      */
     @JvmStatic
     fun infoBar(message: InfoBarMessage, backgroundColor: Long, onDismiss: () -> Unit, composer: Composer, changed: Int) = composer.call {
@@ -35,9 +32,6 @@ object InfoBarHolder {
                 .padding(horizontal = 16.dp, vertical = 10.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            if (message.type == MessageType.loading) {
-                CircularProgressIndicator(Modifier.padding(end = 8.dp).size(16.dp), color = Color.White, strokeWidth = 2.dp)
-            }
             Text(message.text, color = Color.White)
         }
     }

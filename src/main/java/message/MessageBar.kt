@@ -14,7 +14,9 @@ import app.popup.InfoBarContent
 import app.popup.InfoBarMessage
 import app.popup.ScheduleHideLambda
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.plus
 
 /** How long the info bar shows a message, in ms. */
 const val MESSAGE_TIMEOUT = 2500L
@@ -33,7 +35,8 @@ fun MessageBar(message: InfoBarMessage?, backgroundColor: Long, onDismiss: (Info
         visible.value = message != null
         if (message != null) {
             shown = message
-            ScheduleHideLambda(hideJob, MESSAGE_TIMEOUT, message, visible)(this)
+            // The timer runs on the main thread's handler, whose clock the app's other timers share.
+            ScheduleHideLambda(hideJob, MESSAGE_TIMEOUT, message, visible)(this + Dispatchers.Main)
         }
     }
     AnimatedVisibility(visible.value, enter = fadeIn(), exit = fadeOut()) {
