@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -47,7 +48,10 @@ class GlobalUiTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun idle(ms: Long) = ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
+    private fun idle(ms: Long) {
+        Snapshot.sendApplyNotifications()
+        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
+    }
 
     private fun nodes(root: View): List<SemanticsNode> {
         idle(100)

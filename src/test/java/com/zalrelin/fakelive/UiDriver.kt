@@ -4,6 +4,7 @@ import android.app.Activity
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -21,6 +22,9 @@ object UiDriver {
     }
 
     private fun nodes(activity: Activity): List<SemanticsNode> {
+        // State written outside a composition reaches it through the apply notifications, as the
+        // Compose test rule sends them.
+        Snapshot.sendApplyNotifications()
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         fun find(v: View): List<RootForTest> = (v as? RootForTest)?.let { listOf(it) }
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it)) } }.orEmpty()
