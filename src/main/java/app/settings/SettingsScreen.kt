@@ -1,5 +1,9 @@
 package app.settings
 
+import R0.call
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import screens.ScreenContentLambda
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -255,6 +259,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                         renderSettingsHeader()
                         renderAboutSection()
                         renderVersionSection()
+                        ScreenContentLambda(4, liveSettingsViewModel).invoke(currentComposer, 0)
                     }
                 )
             }
@@ -314,6 +319,11 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
 
     /** Saves the nickname in [state] (2 or more characters) to the profile, then syncs. */
     suspend fun save(state: State<String>) = SaveUsernameCoroutine(this, state)()
+
+    /** The title of a settings sheet. */
+    fun HeaderSection(changed: Int, composer: Composer) = composer.call { renderSettingsPanel() }
+
+    fun FooterSection(changed: Int, composer: Composer) = composer.call { renderPlaceholder() }
 
     @Composable
     fun renderStatsRow(viewModel: LiveSettingsViewModel) {
