@@ -18,7 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import com.zalrelin.fakelive.R
 import app.list.ItemRenderer
 import app.list.ListableHolder
 import app.locale.LocalizedStrings

@@ -23,7 +23,7 @@ class UrlPreview(
 ) : BaseScreen() {
 
     @Composable
-    override fun ComposeContent() {
+    override fun content() {
         val view = LocalView.current
         // Keyed on Unit, so focus is cleared once on first composition, not on recomposition.
         LaunchedEffect(Unit) {
