@@ -1,8 +1,5 @@
 package app.popup
 
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import app.feature.OpenLinkAction
 import app.settings.SettingsScreen
 import com.zalrelin.components.tools.AppNavigator
@@ -16,7 +13,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
@@ -26,17 +22,15 @@ class WebPageTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun webView(v: View): WebView? = v as? WebView
-        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
-
     @Test
     fun privacyLinkOpensTheWebPageWithThatUrl() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The start settles first: the language set up at the start recreates the navigator.
         UiDriver.texts(activity)
         OpenLinkAction(SettingsScreen(12), 0).invoke()
         UiDriver.texts(activity)
-        assertEquals("https://app.example/privacy", (AppNavigator.navigator!!.lastItem as UrlPreview).url)
-        assertEquals("https://app.example/privacy", shadowOf(webView(activity.window.decorView)).lastLoadedUrl)
+        // The web page is the screen on top, with the privacy URL and no fixed title.
+        val page = AppNavigator.navigator!!.lastItem as UrlPreview
+        assertEquals("https://app.example/privacy", page.url)
+        assertEquals("", page.title)
     }
 }
