@@ -1,16 +1,24 @@
 package links
 
-import android.content.Intent
-import android.net.Uri
-import com.zalrelin.components.tools.UiUtils
+import app.billing.AppSession
+import app.popup.UrlPreview
+import com.zalrelin.components.tools.AppNavigator
 
 /**
- * Opens a link. Until the in-app web page (UrlPreview, job 16) takes it, the link goes to the
- * device's browser.
+ * Opens links in the in-app web page (UrlPreview), whose title bar then shows the page title.
+ * [lastShown] is when the share sheet was opened, the time MainActivity.onResume reads as
+ * AppSession.shareStartTime.
  */
 object LinkOpener {
     @JvmStatic
-    fun openUrl(url: String) {
-        UiUtils.getAppContext().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    }
+    fun open(url: String) = AppNavigator.push(UrlPreview(url, ""))
+
+    @JvmStatic
+    fun openUrl(url: String) = open(url)
+
+    var lastShown: Long
+        get() = AppSession.shareStartTime
+        set(value) {
+            AppSession.shareStartTime = value
+        }
 }
