@@ -1,5 +1,6 @@
 package app.actions
 
+import com.zalrelin.fakelive.UiDriver
 import android.provider.Settings
 import app.billing.AppSession
 import app.locale.AppLanguage
@@ -24,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 class IndexedActionTest {
     @Before
     fun setUp() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5ca1ab1e0ddba11")
+        UiDriver.giveDeviceAnId()
         Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 

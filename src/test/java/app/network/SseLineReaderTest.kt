@@ -1,5 +1,6 @@
 package app.network
 
+import com.zalrelin.fakelive.UiDriver
 import android.provider.Settings
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
@@ -20,7 +21,7 @@ class SseLineReaderTest {
 
     @Test
     fun joinsDataLinesSkipsBlankLinesAndKeepsALastEventWithNoBlankLine() = runBlocking {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5ca1ab1e0ddba11")
+        UiDriver.giveDeviceAnId()
         val body = "id: 1\ndata: [\"a\",\ndata: \"b\"]\n\n\n\nevent: message\ndata: [\"c\"]"
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         http.createContext("/") { exchange ->

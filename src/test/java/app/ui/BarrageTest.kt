@@ -1,5 +1,6 @@
 package app.ui
 
+import com.zalrelin.fakelive.UiDriver
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -35,7 +36,7 @@ class BarrageTest {
     @Before
     fun setUp() {
         System.setProperty("fakelive.baseUrl", server.baseUrl)
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5ca1ab1e0ddba11")
+        UiDriver.giveDeviceAnId()
     }
 
     @After

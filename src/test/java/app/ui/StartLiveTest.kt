@@ -1,5 +1,6 @@
 package app.ui
 
+import com.zalrelin.fakelive.UiDriver
 import android.Manifest
 import android.content.pm.PackageManager
 import android.provider.Settings
@@ -31,7 +32,7 @@ class StartLiveTest {
 
     @Before
     fun setUp() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5ca1ab1e0ddba11")
+        UiDriver.giveDeviceAnId()
         System.setProperty("fakelive.baseUrl", server.baseUrl)
     }
 

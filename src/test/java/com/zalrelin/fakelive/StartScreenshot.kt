@@ -26,8 +26,7 @@ class StartScreenshot {
     fun start() {
         // The app's backend is the stand-in server on 127.0.0.1, which stays up for the run.
         System.setProperty("fakelive.baseUrl", server.StubServer().start().baseUrl)
-        // Robolectric's device has no ANDROID_ID; a real one always does.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5ca1ab1e0ddba11")
+        UiDriver.giveDeviceAnId()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
         val view = activity.window.decorView
