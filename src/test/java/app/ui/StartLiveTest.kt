@@ -1,5 +1,6 @@
 package app.ui
 
+import com.zalrelin.fakelive.UiDriver
 import android.Manifest
 import android.content.pm.PackageManager
 import android.provider.Settings
@@ -8,6 +9,7 @@ import app.billing.AppSession
 import app.settings.SettingsScreen
 import com.zalrelin.components.tools.AppNavigator
 import com.zalrelin.fakelive.MainActivity
+import com.zalrelin.fakelive.model.CCUser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -30,26 +32,26 @@ class StartLiveTest {
 
     @Before
     fun setUp() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5ca1ab1e0ddba11")
+        UiDriver.giveDeviceAnId()
         System.setProperty("fakelive.baseUrl", server.baseUrl)
     }
 
+    private var started: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
     @After
     fun tearDown() {
-        // No screen left animating: Compose's main dispatcher would keep a frame pending that the
-        // next test's looper never runs.
-        controller?.destroy()
-        ShadowLooper.idleMainLooper()
+        started?.pause()?.stop()?.destroy()
         stopKoin()
         server.stop()
     }
 
-    private var controller: org.robolectric.android.controller.ActivityController<MainActivity>? = null
-
     private fun startLive(premium: Boolean): MainActivity {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller!!.get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        started = controller
+        val activity = controller.get()
         runBlocking { AppConfigStore.load() }
+        // The user as the server keeps it; a free price would count as premium.
+        AppSession.saveUser(CCUser(vipPrice = server.price))
         AppSession.currentUser().setHasUnlockedPremium(premium)
         LiveSettingsClick(LiveSettingsViewModel(), null).invoke(null)
         return activity

@@ -1,5 +1,5 @@
-// Stands in for the Rive runtime's CDNAssetLoader (app.rive:rive-android), which no registry here serves:
-// its download callback and its download error handler.
+// Stand-in for the Rive runtime's CDNAssetLoader (app.rive:rive-android), which no registry here serves:
+// hands downloaded bytes to an asset and logs a download error.
 package app.rive.runtime.kotlin.core
 
 import android.util.Log
