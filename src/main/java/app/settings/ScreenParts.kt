@@ -26,6 +26,19 @@ import androidx.compose.ui.Alignment
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateListOf
+import app.network.SseClient
+import app.network.SseEvent
+import app.network.SseFailure
+import app.network.SseOpened
+import app.network.SseDone
+import app.capture.capturable
+import app.settings2.ScreenshotSaveCoroutine
+import java.time.LocalDateTime
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -115,11 +128,28 @@ fun MainContent(viewModel: MainViewModel, context: Context) {
     }
 }
 
+/** The screenshot screen's bar: the capture button, then the saved file once there is one. */
 @Composable
-fun CaptureTopBar(scope: CoroutineScope, controller: CaptureController, captured: MutableState<ImageBitmap?>) {}
+fun CaptureTopBar(scope: CoroutineScope, controller: CaptureController, captured: MutableState<ImageBitmap?>) {
+    val file = remember { mutableStateOf<File?>(null) }
+    Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text("截图", Modifier.clickable { scope.launch { ScreenshotSaveCoroutine(controller, file) } }.padding(12.dp), color = AppPalette.accent)
+        file.value?.let { Text("截图成功 ${it.name}", color = AppPalette.textSecondary) }
+    }
+}
 
+/** What the screenshot screen captures, drawn through the controller's layer, then the last capture. */
 @Composable
-fun CaptureContent(controller: CaptureController, captured: MutableState<ImageBitmap?>) {}
+fun CaptureContent(controller: CaptureController, captured: MutableState<ImageBitmap?>) {
+    LaunchedEffect(controller) { controller.serve { captured.value = it } }
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Column(Modifier.capturable(controller).background(AppPalette.accent).padding(24.dp)) {
+            Text("Hello", color = Color.White)
+            Text(LocalDateTime.now().toString(), color = Color.White)
+        }
+        captured.value?.let { Image(it, null, Modifier.padding(top = 16.dp).size(200.dp)) }
+    }
+}
 
 /** The debug chat: the messages sent so far, then the input and its send button. */
 @Composable
@@ -141,8 +171,26 @@ fun ChatListContent(repository: ChatRepository = viewModel()) {
     }
 }
 
+/** The SSE test: opens the server's chat-line stream for a topic and lists what arrives. */
 @Composable
-fun SseContent(scope: CoroutineScope) {}
+fun SseContent(scope: CoroutineScope) {
+    val lines = remember { mutableStateListOf<String>() }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(8.dp)) {
+        Text("SSE", Modifier.clickable {
+            scope.launch {
+                SseClient.openStream("ai/barrage_content_generation_str_list", mapOf("topic" to "SSE")) { event ->
+                    lines.add(when (event) {
+                        is SseEvent -> event.data
+                        is SseFailure -> event.error.toString()
+                        SseOpened -> "open"
+                        SseDone -> "done"
+                    })
+                }
+            }
+        }.padding(12.dp), color = AppPalette.accent)
+        for (line in lines) Text(line, Modifier.padding(vertical = 4.dp), color = AppPalette.textPrimary)
+    }
+}
 
 @Composable
 fun LiveTopBar() {}

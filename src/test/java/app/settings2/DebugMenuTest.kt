@@ -6,11 +6,16 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import app.locale.AppLanguage
 import app.locale.LocalizedStrings
+import app.settings.SettingsScreen
+import com.zalrelin.components.tools.AppNavigator
 import com.zalrelin.fakelive.MainActivity
+import server.StubServer
 import com.zalrelin.fakelive.UiDriver
 import java.io.File
 import java.time.LocalDate
@@ -23,6 +28,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -95,5 +101,46 @@ class DebugMenuTest {
         assertTrue(handedOn!!.length() > 0)
         // The page closes as it hands the image on.
         assertTrue("Take a photo, or just type" !in UiDriver.texts(activity))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun screenshotScreenSavesItsContentToAFile() {
+        val activity = openMenu()
+        nodes(activity).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(12)
+        ShadowLooper.idleMainLooper()
+        UiDriver.click(activity, "截图")
+        // Drawing the window records the content into the capture layer.
+        val view = activity.window.decorView
+        view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+        UiDriver.click(activity, "截图")
+        for (i in 0 until 50) {
+            if (UiDriver.texts(activity).any { it.startsWith("截图成功") }) break
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        val saved = activity.cacheDir.listFiles().orEmpty().single { it.name.startsWith("screenshot-") }
+        // A PNG file starts with \u0089PNG.
+        assertTrue(String(saved.readBytes(), 1, 3, Charsets.ISO_8859_1) == "PNG")
+    }
+
+    @Test
+    fun sseScreenListsTheStreamOfTheServer() {
+        val server = StubServer().start()
+        System.setProperty("fakelive.baseUrl", server.baseUrl)
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }.get()
+            AppNavigator.push(SettingsScreen(6))
+            ShadowLooper.idleMainLooper()
+            UiDriver.click(activity, "SSE")
+            for (i in 0 until 50) {
+                if ("done" in UiDriver.texts(activity)) break
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                Thread.sleep(20)
+            }
+            assertTrue(UiDriver.texts(activity).toString(), UiDriver.texts(activity).any { "SSE 太棒了" in it })
+        } finally {
+            server.stop()
+        }
     }
 }
