@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -15,7 +16,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.shadow
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -68,10 +68,10 @@ fun ClickableLabel(text: String, onClick: () -> Unit) {
     Text(text, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(12.dp), color = AppPalette.textPrimary)
 }
 
-/** Placeholder for the AGSL shader view (RuntimeShader needs API 33): a gradient fill. */
+/** The shader view: its content is ShaderBackground's second part (RuntimeShader needs API 33). */
 @Composable
 fun ShaderViewJ() {
-    Box(Modifier.fillMaxSize().background(Brush.verticalGradient(listOf(AppPalette.accent, AppPalette.background))))
+    Column(Modifier.fillMaxSize(), content = app.settings.ShaderBackground.second)
 }
 
 /** The push-topic subscription the "订阅" item starts; there is no push service here, so it logs. */
