@@ -9,4 +9,8 @@ class MutableValue(state: MutableState<Any?>) : MutableState<Any?> by state
 object RuntimeHelpers {
     @JvmStatic
     fun stateOf(value: Any?): MutableValue = MutableValue(mutableStateOf(value))
+
+    /** Compose's updateChangedFlags. */
+    @JvmStatic
+    fun updateFlags(flags: Int): Int = R0.b_2.y(flags)
 }

@@ -28,12 +28,12 @@ public final class ComposeLambda implements ComposableFunction22 {
         switch (n) {
             default: {
                 n = RuntimeHelpers.updateFlags(1);
-                this.owner.renderBulletList(n, composer);
+                this.owner.renderBulletList(composer, n);
                 break;
             }
             case 0: {
                 n = RuntimeHelpers.updateFlags(1);
-                this.owner.renderPlaceholder(n, composer);
+                this.owner.renderPlaceholder(composer, n);
             }
         }
         return UnitValue.INSTANCE;

@@ -26,7 +26,7 @@ implements ComposableFunction22 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
         int flags = RuntimeHelpers.updateFlags(1);
-        this.owner.renderPriceLabel(this.isChecked, this.isExpanded, composer, flags);
+        this.owner.renderPriceLabelRow(this.isChecked, this.isExpanded, composer, flags);
         return UnitValue.INSTANCE;
     }
 }

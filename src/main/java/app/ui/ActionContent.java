@@ -23,12 +23,12 @@ public final class ActionContent implements J7.e_2 {
 			case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                owner.renderAiToolsSection(R0.b_2.y(1), composer);
+                owner.renderAiToolsSection(composer, R0.b_2.y(1));
                 return u7.z_2.a;
 			default:
 				composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                owner.renderAboutSection(R0.b_2.y(1), composer);
+                owner.renderAboutSection(composer, R0.b_2.y(1));
                 return u7.z_2.a;
 		}
 	}

@@ -28,61 +28,61 @@ public final class ActionDispatcher implements J7.e_2 {
                 ((Integer) changed).intValue();
                 // Every branch passes the same R0.b_2.y(1) value and returns the unit constant, so
                 // branches differ only in the method called.
-                target.renderSettingsHeader(R0.b_2.y(1), composer);
+                target.renderSettingsHeader(composer, R0.b_2.y(1));
                 return u7.z_2.a;
 			}
 			case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                target.renderPremiumBanner(R0.b_2.y(1), composer);
+                target.renderPremiumBanner(composer, R0.b_2.y(1));
                 return u7.z_2.a;
 			}
 			case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                target.renderVersionSection(R0.b_2.y(1), composer);
+                target.renderVersionSection(composer, R0.b_2.y(1));
                 return u7.z_2.a;
 			}
 			case 3: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                target.renderSettingsPanel(R0.b_2.y(1), composer);
+                target.renderSettingsPanel(composer, R0.b_2.y(1));
                 return u7.z_2.a;
 			}
 			case 4: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                target.renderFeedbackSection(R0.b_2.y(1), composer);
+                target.renderFeedbackSection(composer, R0.b_2.y(1));
                 return u7.z_2.a;
 			}
 			case 5: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                target.renderSpacer(R0.b_2.y(1), composer);
+                target.renderSpacer(composer, R0.b_2.y(1));
                 return u7.z_2.a;
 			}
 			case 6: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                target.renderAppIconSelector(R0.b_2.y(1), composer);
+                target.renderAppIconSelector(composer, R0.b_2.y(1));
                 return u7.z_2.a;
 			}
 			case 7: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                target.renderLanguageRow(R0.b_2.y(1), composer);
+                target.renderLanguageRow(composer, R0.b_2.y(1));
                 return u7.z_2.a;
 			}
 			case 8: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                target.renderNicknameRow(R0.b_2.y(1), composer);
+                target.renderNicknameRow(composer, R0.b_2.y(1));
                 return u7.z_2.a;
 			}
 			default: {
 				Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                target.renderHeaderSection(R0.b_2.y(1), composer);
+                target.HeaderSection(R0.b_2.y(1), composer);
                 return u7.z_2.a;
 			}
 		}

@@ -1,13 +1,13 @@
 package app.cache.tasks;
 
-import R0.U0_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class CacheDefaults {
-    public static final U0_2 defaultLoader;
+    public static final StaticProvidableCompositionLocal defaultLoader;
 
     static {
         // Built once at class load; every reader shares this one loader.
-        a3.e_2 defaultFactory = a3.e_2.b;
-        defaultLoader = new U0_2(defaultFactory);
+        kotlin.jvm.functions.Function0 defaultFactory = LocalNavigatorStateDefault.INSTANCE.getDefault();
+        defaultLoader = new StaticProvidableCompositionLocal(defaultFactory);
     }
 }

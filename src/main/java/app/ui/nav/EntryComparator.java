@@ -9,6 +9,6 @@ public final class EntryComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Order rests solely on sortKey; all other Entry fields are ignored.
-        return U3.b_2.t(((Entry) obj).sortKey, ((Entry) obj2).sortKey);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Entry) obj).sortKey, ((Entry) obj2).sortKey);
     }
 }

@@ -1,16 +1,16 @@
 package app.ui.nav;
 
-import R0.U0_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class SharedStore {
 
     /**
      * Built once, in static initialisation, around SharedStoreDefault.INSTANCE.
      */
-    public static final U0_2 instance;
+    public static final StaticProvidableCompositionLocal instance;
 
     static {
         SharedStoreDefault loader = SharedStoreDefault.INSTANCE;
-        instance = new U0_2(loader);
+        instance = new StaticProvidableCompositionLocal(loader);
     }
 }
