@@ -14,3 +14,11 @@ fun GraphicsLayerScope.g(value: Float) {
 fun GraphicsLayerScope.i(value: Float) {
     scaleY = value
 }
+
+/** shadowElevation = value. */
+fun GraphicsLayerScope.k(value: Float) {
+    shadowElevation = value
+}
+
+/** The density. */
+fun GraphicsLayerScope.b(): Float = density

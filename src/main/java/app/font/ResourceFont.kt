@@ -1,5 +1,8 @@
 package app.font
 
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+
 class ResourceFont(
     val resId: Int,
     val weight: FontWeight,
@@ -18,7 +21,7 @@ class ResourceFont(
         // the fixed "Normal" and "Blocking" values shown in toString both hash to 0
         result = result * 31
         result = result * 31
-        return style.values.hashCode() + result
+        return style.hashCode() + result
     }
 
     override fun toString(): String =

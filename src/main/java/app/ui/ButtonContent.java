@@ -29,22 +29,22 @@ public final class ButtonContent implements J7.e_2 {
                 ((Integer) changed).intValue();
                 // flags | 1 always sets bit 0 and keeps the caller's other bits; for example,
                 // flags 6 gives 7.
-                owner.renderStateContent(this.state, composer, R0.b_2.y(this.flags | 1));
+                owner.renderStateContent(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, this.state, composer, R0.b_2.y(this.flags | 1), 0);
                 return u7.z_2.a;
 			case 1:
                 composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                owner.renderResultSection(this.state, composer, R0.b_2.y(this.flags | 1));
+                owner.renderResultSection(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, this.state, composer, R0.b_2.y(this.flags | 1), 0);
                 return u7.z_2.a;
 			case 2:
                 composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                owner.renderLoadingSection(this.state, composer, R0.b_2.y(this.flags | 1));
+                owner.renderLoadingSection(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, this.state, composer, R0.b_2.y(this.flags | 1), 0);
                 return u7.z_2.a;
 			default: {
                 composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                owner.renderErrorSection(this.state, composer, R0.b_2.y(this.flags | 1));
+                owner.renderErrorSection(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, this.state, composer, R0.b_2.y(this.flags | 1), 0);
                 return u7.z_2.a;
 			}
 		}

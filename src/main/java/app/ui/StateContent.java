@@ -31,7 +31,7 @@ public final class StateContent implements J7.e_2 {
                 ((Integer) changed).intValue();
                 // Passes 7 here, where the divider branch passes 1; the changed argument is
                 // unboxed and ignored.
-                owner.renderInputSection(this.state, composer, R0.b_2.y(7));
+                owner.renderInputSection(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, this.state, composer, R0.b_2.y(7), 0);
                 return u7.z_2.a;
 		}
 	}

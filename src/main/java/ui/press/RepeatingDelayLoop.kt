@@ -15,7 +15,7 @@ class RepeatingDelayLoop(
     private val progress: Animatable<Int, AnimationVector1D>,
     private val delayMillis: Long,
     private val state: MutableState<String>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
     // enabled never changes here, so a started loop ends only through cancellation.
     while (scope.isActive && enabled) {

@@ -11,7 +11,7 @@ class TextLengthUpdater(
     private val animatable: Animatable<Int, AnimationVector1D>,
     private val spec: TweenSpec<Int>,
     private val textState: MutableState<String>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
     // The text is set first, so readers comparing progress with its length see the new text while
     // the count animates.

@@ -26,7 +26,7 @@ class DelegatedHttpResponse(
      * Each read of content calls contentProvider again, so whether callers share one channel
      * depends on the provider.
      */
-    override val content: ByteReadChannel
+    override val rawContent: ByteReadChannel
         get() = contentProvider()
     override val requestTime: GMTDate get() = delegate.requestTime
     override val responseTime: GMTDate get() = delegate.responseTime

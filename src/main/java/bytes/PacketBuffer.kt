@@ -1,0 +1,4 @@
+package bytes
+
+/** Ktor's packet builder: a kotlinx-io Buffer. */
+typealias PacketBuffer = kotlinx.io.Buffer
