@@ -20,6 +20,7 @@ import dev.chrisbanes.haze.HazeState
 import dev.chrisbanes.haze.HazeStyle
 import dev.chrisbanes.haze.HazeTint
 import dev.chrisbanes.haze.hazeEffect
+import i1.b
 import i1.o_2
 import kotlinx.coroutines.delay
 import theme.appColors
