@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.billing
 
 import com.zalrelin.fakelive.manager.CreateOrderInfoModel

@@ -1,6 +1,7 @@
 package app.ui
 
 import app.data.ChatRepository
+import app.data.refresh
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
