@@ -3,6 +3,7 @@ package crypto.stream
 import java.nio.ByteBuffer
 import javax.crypto.Cipher
 import l8.j_2
+import l8.z
 
 /**
  * Passes everything left in the source through cipher into a new output. block writes its bytes to
