@@ -1,6 +1,10 @@
 package crypto.stream
 
+import Y6.d
 import Y6.q_2
+import l8.a
+import l8.c
+import l8.v
 
 /**
  * With index 0, value is written as eight bytes into an l8.a_2. Any other index stores value in
