@@ -2,7 +2,7 @@
 // whose native decoder cannot load on a JVM: an asset of a Rive file that keeps the bytes given to it.
 package app.rive.runtime.kotlin.core
 
-class FileAsset(val name: String) {
+class FileAsset(val name: String, val uniqueFilename: String = name, val cdnUrl: String = "") {
     var bytes: ByteArray? = null
         private set
 
@@ -11,5 +11,17 @@ class FileAsset(val name: String) {
         if (bytes.isEmpty()) return false
         this.bytes = bytes
         return true
+    }
+
+    companion object {
+        /** The asset's name, unique file name and CDN url, as the runtime's lazy readers call them. */
+        @JvmStatic
+        fun c(asset: FileAsset): String = asset.name
+
+        @JvmStatic
+        fun e(asset: FileAsset): String = asset.uniqueFilename
+
+        @JvmStatic
+        fun d(asset: FileAsset): String = asset.cdnUrl
     }
 }

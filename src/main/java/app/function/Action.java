@@ -1,0 +1,5 @@
+package app.function;
+
+/** The no-argument action of functions.Action, under the name the asset readers use. */
+public interface Action extends functions.Action {
+}
