@@ -1,11 +1,13 @@
 package u0;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-/** Bridge for the R8 names of BoxScope.align(TopCenter) and navigationBarsPadding. */
+/** Bridge for the R8 names of BoxScope.align(TopCenter), navigationBarsPadding and Spacer. */
 public final class c_2 {
     public static Modifier g(Modifier modifier) {
         return BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getTopCenter());
@@ -14,5 +16,10 @@ public final class c_2 {
     /** The window-insets padding modifier: navigationBarsPadding. */
     public static Modifier f(Modifier modifier) {
         return WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
+    }
+
+    /** Spacer(modifier), in the argument order of the compiled call. */
+    public static void b(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
     }
 }

@@ -103,6 +103,7 @@ import app.text.withSize
 import app.theme.Fonts
 import app.theme.appColors
 import app.time.now
+import app.ui.AppIconGridLambda
 import app.ui.BarrageViewModel
 import app.ui.FunctionDispatcher
 import app.ui.GeneratingStateReset
@@ -539,6 +540,11 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
         }
     }
 
+    /** An icon of the grid, as compiled Kotlin callers run it (Java calls the compiled function). */
+    @JvmName("renderAppIconItemCompiled")
+    fun renderAppIconItem(icon: AppIcon, isSelected: Boolean, isPlaceholder: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) =
+        composer.call { renderAppIconItem(icon, isSelected, isPlaceholder, onClick) }
+
     @Composable
     fun renderAppIconSelector() {
         // One like count feeds both the header text and every icon's unlock check, so the two
@@ -598,14 +604,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                 verticalArrangement = Arrangement.spacedBy(16.dp),
                 horizontalArrangement = Arrangement.spacedBy(12.dp)
             ) {
-                items(entries) { item ->
-                    renderAppIconItem(
-                        icon = item,
-                        isSelected = item.isUnlocked(likeCount),
-                        isPlaceholder = item == currentIcon,
-                        onClick = { item.apply() }
-                    )
-                }
+                AppIconGridLambda(this@SettingsScreen, 3, currentIcon)(this)
             }
         }
     }

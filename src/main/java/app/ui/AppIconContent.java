@@ -4,6 +4,7 @@ import app.settings.SettingsScreen;
 import com.zalrelin.fakelive.manager.AppIcon;
 import widgets.SettingRows;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Mode 0 expects a SettingsScreen owner and an AppIcon value; any other mode expects a d1.r_2
@@ -36,14 +37,14 @@ public final class AppIconContent implements J7.e_2 {
 				boolean expanded = this.expanded;
                 boolean enabled = this.enabled;
                 J7.a_2 onClick = this.onClick;
-                ((SettingsScreen) owner).renderAppIconItem(icon, expanded, enabled, onClick, composer, R0.b_2.y(3073));
+                ((SettingsScreen) owner).renderAppIconItem(icon, expanded, enabled, (kotlin.jvm.functions.Function0) onClick, composer, R0.b_2.y(3073));
                 return u7.z_2.a;
 			default:
                 composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
                 expanded = this.expanded;
                 enabled = this.enabled;
-				SettingRows.switchRow((d1.r_2) owner, (String) value, expanded, enabled, this.onClick, composer, R0.b_2.y(1));
+				SettingRows.switchRow((Modifier) owner, (String) value, expanded, enabled, this.onClick, composer, R0.b_2.y(1));
                 return u7.z_2.a;
 		}
 	}

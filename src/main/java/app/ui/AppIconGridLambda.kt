@@ -1,7 +1,9 @@
 package app.ui
 
+import app.billing.AppSession
 import app.settings.SettingsScreen
 import com.zalrelin.fakelive.manager.AppIcon
+import x0.o
 
 class AppIconGridLambda(
     private val viewModel: SettingsScreen,
@@ -14,7 +16,7 @@ class AppIconGridLambda(
         val entries = AppIcon.entries
         val count = entries.size
         val keyLambda = IconGridKeyLambda(25, entries)
-        val itemContent = IconGridItemLambda(entries, viewModel, columns, selectedIcon)
+        val itemContent = IconGridItemLambda(entries, viewModel, AppSession.getInstance().likeCounter.count(), selectedIcon)
         scope.o(count, null, keyLambda, Z0.d_2(699646206, itemContent, true))
         return Unit
     }

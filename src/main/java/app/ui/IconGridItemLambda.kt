@@ -1,9 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.settings.SettingsScreen
-import app.ui.grid.GridEntry
+import app.ui.grid.*
 import app.ui.nav.Screen
 import app.ui.render.EntryRenderer
 import com.zalrelin.fakelive.manager.AppIcon

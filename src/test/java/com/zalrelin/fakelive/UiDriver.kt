@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import java.util.concurrent.TimeUnit
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /** Reads and taps the Compose UI of an activity under Robolectric, through its semantics. */
@@ -28,7 +29,9 @@ object UiDriver {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         fun find(v: View): List<RootForTest> = (v as? RootForTest)?.let { listOf(it) }
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it)) } }.orEmpty()
-        return find(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+        // Sheets and dialogs open windows of their own.
+        val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+        return (listOf(activity.window.decorView) + dialogs).flatMap(::find).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
     }
 
     private fun SemanticsNode.texts() = config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }

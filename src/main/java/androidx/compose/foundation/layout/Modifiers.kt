@@ -10,6 +10,9 @@ object d_2 {
 
     @JvmStatic
     fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic
+    fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 }
 
 object a_2 {
