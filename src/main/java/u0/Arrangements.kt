@@ -7,7 +7,10 @@ import androidx.compose.ui.unit.dp
 
 // Bridges for the R8 names of foundation-layout's Arrangement and BoxScope.
 object j_2 {
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
     @JvmField val b: Arrangement.Vertical = Arrangement.Top
+    @JvmField val c: Arrangement.Vertical = Arrangement.Bottom
+    @JvmField val d: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 
     @JvmStatic

@@ -42,7 +42,7 @@ import java.util.UUID
 // Several no-argument actions in one class; index picks which one runs.
 class IndexedAction(
     val index: Int
-) : Action {
+) : J7.a_2 {
     /**
      * Any index outside 0..28 falls to the else branch, which copies signature hashes to the
      * clipboard and shows a toast.

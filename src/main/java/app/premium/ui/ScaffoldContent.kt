@@ -2,10 +2,14 @@ package app.premium.ui
 
 import C1.P0_2
 import O0.k0_2
+import R0.*
 import androidx.compose.runtime.Composer
 import u0.P_2
 import u0.V_2
 import u0.g0_2
+import u0.b
+import X4.z
+import d1.c
 
 // Scaffold and image content lambdas; `kind` selects which one runs.
 class ScaffoldContent(
@@ -100,7 +104,7 @@ class ScaffoldContent(
                         secondCallback = O8.i(23)
                         composer.h0(secondCallback)
                     }
-                    val onChanged = secondCallback as J7.c_2
+                    val onChanged = secondCallback as J7.c_2<*, *>
                     composer.p(false)
                     e4.g_2.b(
                         initialValue,
@@ -377,7 +381,7 @@ class ScaffoldContent(
                         content = A6.i(18, source)
                         composer.h0(content)
                     }
-                    val listContent = content as J7.c_2
+                    val listContent = content as J7.c_2<*, *>
                     composer.p(false)
                     a.a_2.f(
                         221190,
@@ -538,7 +542,7 @@ class ScaffoldContent(
                         content = A6.i(23, rows)
                         composer.h0(content)
                     }
-                    val listContent = content as J7.c_2
+                    val listContent = content as J7.c_2<*, *>
                     composer.p(false)
                     a.a_2.f(
                         0,

@@ -10,6 +10,15 @@ object d_2 {
 
     @JvmStatic
     fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic
+    fun k(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
+
+    @JvmStatic
+    fun k(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    @JvmStatic
+    fun l(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 }
 
 object a_2 {
@@ -22,5 +31,15 @@ object a_2 {
     fun i(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
     @JvmStatic
+    fun h(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
+    @JvmStatic
     fun j(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
+    fun j(modifier: Modifier, horizontal: Int, vertical: Int): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    /** padding(horizontal, vertical) with the defaults mask of the compiled call. */
+    @JvmStatic
+    fun k(modifier: Modifier, horizontal: Float, vertical: Int, defaults: Int): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 }

@@ -1,0 +1,21 @@
+package t1
+
+import R0.call
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.window.Dialog
+
+/** Bridge for the R8 names of Dialog(onDismissRequest, content), as the compiled code calls it, and of a random string. */
+object c_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun a(onDismissRequest: Function0<*>, content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int) =
+        composer.call { Dialog(onDismissRequest = { onDismissRequest() }, content = content as @Composable () -> Unit) }
+
+    /** A random string of [length] letters and digits (the preview's placeholder values). */
+    @JvmStatic
+    fun A(length: Int): String {
+        val chars = ('A'..'Z') + ('a'..'z') + ('0'..'9')
+        return (1..length).map { chars.random() }.joinToString("")
+    }
+}
