@@ -11,3 +11,6 @@ typealias d_2 = ComposableLambda
 
 /** ComposableLambdaImpl(key, tracked, block), in the argument order of the compiled code. */
 fun d_2(key: Int, block: Any, tracked: Boolean): ComposableLambda = composableLambdaInstance(key, tracked, block)
+
+/** ComposableLambdaImpl.invoke(p1, composer, changed) under its R8 name. */
+fun ComposableLambda.e(p1: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any? = invoke(p1, composer, changed)

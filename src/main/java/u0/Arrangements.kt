@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.dp
 // Bridges for the R8 names of foundation-layout's Arrangement and BoxScope.
 object j_2 {
     @JvmField val b: Arrangement.Vertical = Arrangement.Top
+    @JvmField val d: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 
     @JvmStatic

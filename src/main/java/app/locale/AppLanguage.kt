@@ -10,5 +10,9 @@ enum class AppLanguage(val code: String, val icon: String) {
     taiwan("zh-TW", "繁"),
     english("en", "EN"),
     japanese("ja", "日"),
-    korean("ko", "한")
+    korean("ko", "한");
+
+    /** The language sheet's row: the mark and the name, then the saved code. */
+    val title: String get() = "$icon $name"
+    val subtitle: String get() = code
 }

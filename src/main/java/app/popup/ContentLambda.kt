@@ -1,13 +1,13 @@
 package app.popup
 
 import O0.k0_2
+import R0.*
 import androidx.compose.runtime.Composer
 import app.action.ActionLambda
 import app.alert.AlertContent
 import app.assets.IconAssets
 import app.compose.util.AppComposeUtils
 import app.icons.IconKit
-import app.lambda.LambdaDispatch
 import app.locale.LocaleManager
 import app.locale.LocaleOption
 import app.settings.SettingsScreen
@@ -40,7 +40,7 @@ class ContentLambda(
             0 -> {
                 val composer = p2 as Composer
                 // Box filling the parent, painted with the captured colour.
-                val background = androidx.compose.foundation.a_2.b(modifier, (captured as k1.p_2).a, k1.m_2.a)
+                val background = androidx.compose.foundation.a_2.b(modifier, captured as androidx.compose.ui.graphics.Color, k1.m_2.a)
                 u0.o_2.a(androidx.compose.foundation.layout.b_2.a.a(background), composer, 0)
             }
             1 -> {
@@ -61,7 +61,7 @@ class ContentLambda(
                 }
                 val onDismiss = dismiss as Function0<*>
                 impl.p(false)
-                t1.c_2.a(onDismiss, Z0.e_2.e(-338177747, LambdaDispatch(2, state), impl), impl, 48, 0)
+                t1.c_2.a(onDismiss, Z0.e_2.e(-338177747, state.content, impl), impl, 48, 0)
             }
             2 -> {
                 val composer = p2 as Composer

@@ -3,6 +3,7 @@ package app.popup
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import menu.MenuViews
+import Z0.e
 
 /**
  * Mode 0 draws content straight into the column. Any other mode wraps a mode-0 instance in the

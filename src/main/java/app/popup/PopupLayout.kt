@@ -16,6 +16,7 @@ import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
+import app.sheet.PlaceholderContent
 import menu.MenuViews
 import java.util.UUID
 
@@ -25,7 +26,7 @@ import java.util.UUID
  */
 class PopupLayout(onDismissRequest: (() -> Unit)?, composeView: View, uuid: UUID) : AbstractComposeView(composeView.context) {
     // Decor view of the activity that hosts the compose view
-    private val parent: ViewGroup = run {
+    val parentView: ViewGroup = run {
         var ctx: Context? = composeView.context
         // Unwraps ContextWrapper layers until an Activity is found. If none is found, ctx becomes
         // null and the cast below throws.
@@ -45,8 +46,9 @@ class PopupLayout(onDismissRequest: (() -> Unit)?, composeView: View, uuid: UUID
      * Stays false until set, so attaching to a window does not create a composition on its own.
      */
     var shouldCreateComposition = false
-    val content = mutableStateOf<@Composable () -> Unit>(PopupSingletons.defaultContent)
+    val content = mutableStateOf<@Composable () -> Unit>(PlaceholderContent.emptyContent as @Composable () -> Unit)
     val contentState = mutableStateOf(onDismissRequest)
+    val onDismiss get() = contentState
 
     init {
         setId(android.R.id.content)

@@ -25,6 +25,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import app.capture.CaptureController
 import app.locale.AppLanguage
+import app.popup.ContentLambda
 import app.locale.LocalizedStrings
 import app.midavo.ui.FakeLiveViewModel
 import app.premium.FeatureItem
@@ -111,37 +112,32 @@ fun FeatureCard(item: FeatureItem, frames: List<String>, frameIndex: Int) {
     }
 }
 
-/** The language sheet: a pick is kept by the language model and the app's strings follow it. */
+/**
+ * The language sheet: one ContentLambda kind-4 row per language; a pick is kept by the language
+ * model, the app's strings follow it, and the sheet closes.
+ */
 @Composable
 fun LanguageOptions(expanded: MutableState<Boolean>) {
     Column {
         for (language in AppLanguage.entries) {
-            Text(
-                "${language.icon} ${language.name}",
-                Modifier.fillMaxWidth().clickable {
-                    LocalizedStrings.languageModel.localeState.value = language
-                    expanded.value = false
-                    UiUtils.wakeup()
-                }.padding(16.dp),
-                color = Color.White
-            )
+            Box(Modifier.fillMaxWidth().clickable {
+                LocalizedStrings.languageModel.localeState.value = language
+                expanded.value = false
+                UiUtils.wakeup()
+            }) { ContentLambda(4, language)(null, currentComposer, 0) }
         }
     }
 }
 
-/** The display-mode sheet. */
+/** The display-mode sheet: one ContentLambda kind-5 row per mode; a pick is applied and closes it. */
 @Composable
 fun DisplayModeOptions(expanded: MutableState<Boolean>) {
     Column {
         for (mode in DisplayMode.entries) {
-            Text(
-                mode.title(),
-                Modifier.fillMaxWidth().clickable {
-                    currentDisplayMode.value = mode
-                    expanded.value = false
-                }.padding(16.dp),
-                color = Color.White
-            )
+            Box(Modifier.fillMaxWidth().clickable {
+                currentDisplayMode.value = mode
+                expanded.value = false
+            }) { ContentLambda(5, mode)(null, currentComposer, 0) }
         }
     }
 }

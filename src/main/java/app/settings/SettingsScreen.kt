@@ -324,6 +324,15 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
 
     fun FooterSection(changed: Int, composer: Composer) = composer.call { renderPlaceholder() }
 
+    // The home page's rows in order, and the AI tools list, as compiled callers run them.
+    fun firstRow(changed: Int, composer: Composer) = composer.call { renderNicknameRow() }
+    fun secondRow(changed: Int, composer: Composer) = composer.call { renderLanguageRow() }
+    fun thirdRow(changed: Int, composer: Composer) = composer.call { renderAppIconSelector() }
+    fun fourthRow(changed: Int, composer: Composer) = composer.call { renderFeedbackSection() }
+    fun fifthRow(changed: Int, composer: Composer) = composer.call { renderAboutSection() }
+    fun sixthRow(changed: Int, composer: Composer) = composer.call { renderVersionSection() }
+    fun optionList(modifier: Modifier?, composer: Composer, changed: Int) = composer.call { renderAiToolsSection() }
+
     @Composable
     fun renderStatsRow(viewModel: LiveSettingsViewModel) {
         Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {

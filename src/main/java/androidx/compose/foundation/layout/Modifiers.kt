@@ -10,6 +10,9 @@ object d_2 {
 
     @JvmStatic
     fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic
+    fun k(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
 }
 
 object a_2 {
@@ -23,4 +26,11 @@ object a_2 {
 
     @JvmStatic
     fun j(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
+    fun j(modifier: Modifier, horizontal: Int, vertical: Int): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    /** padding(horizontal, vertical) with the defaults mask of the compiled call. */
+    @JvmStatic
+    fun k(modifier: Modifier, horizontal: Float, vertical: Int, defaults: Int): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 }

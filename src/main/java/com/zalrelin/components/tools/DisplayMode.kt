@@ -21,3 +21,10 @@ enum class DisplayMode(private val titleId: Int, private val image: ImageVector)
 }
 
 val currentDisplayMode = mutableStateOf(DisplayMode.system)
+
+/** A row of the display-mode sheet is a display mode; the one in use is [ToolSettings.selected]. */
+typealias ToolOption = DisplayMode
+
+object ToolSettings {
+    val selected get() = currentDisplayMode
+}

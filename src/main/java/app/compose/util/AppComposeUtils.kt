@@ -1,0 +1,3 @@
+package app.compose.util
+
+typealias AppComposeUtils = app.nodes.NodeOutlines
