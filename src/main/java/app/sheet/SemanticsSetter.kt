@@ -2,6 +2,7 @@ package app.sheet
 
 import J1.j_2
 import J1.q_2
+import J1.e
 import kotlin.jvm.internal.Lambda
 
 internal class SemanticsSetter(arity: Int) : Lambda<Unit>(arity), Function1<Any?, Unit> {
