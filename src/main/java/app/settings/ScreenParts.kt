@@ -23,7 +23,6 @@ import androidx.lifecycle.ViewModel
 import app.capture.CaptureController
 import app.locale.AppLanguage
 import app.locale.LocalizedStrings
-import app.midavo.ui.FakeLiveViewModel
 import app.premium.FeatureItem
 import app.settings2.ChatRepository
 import com.zalrelin.components.tools.DisplayMode
@@ -61,17 +60,6 @@ fun ChatListContent() {}
 
 @Composable
 fun SseContent(scope: CoroutineScope) {}
-
-@Composable
-fun LiveTopBar() {}
-
-@Composable
-fun LiveBottomBar() {}
-
-@Composable
-fun LiveContent(viewModel: FakeLiveViewModel) {
-    Box(Modifier.fillMaxSize().padding(16.dp)) {}
-}
 
 /** The nickname field; the nickname screen's save completes it. */
 @Composable

@@ -69,6 +69,9 @@ import app.controls.ActionButton
 import app.controls.StatusDot
 import app.layout.ScreenContainer
 import app.midavo.ui.FakeLiveViewModel
+import live.ui.LiveBottomBar
+import live.ui.LiveContent
+import live.ui.LiveTopBar
 import app.locale.LocalizedStrings
 import app.premium.FeatureItem
 import app.premium.PremiumViewModel
@@ -203,7 +206,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                             modifier = Modifier.fillMaxWidth().fillMaxHeight(0.816f),
                             contentAlignment = Alignment.Center
                         ) {
-                            PremiumScreen.OverlayPanel(onConfirm = {}, onDismiss = {})
+                            PremiumScreen.OverlayPanel(onConfirm = fakeLiveViewModel::onUpgrade, onDismiss = fakeLiveViewModel::dismissOverlay)
                         }
                     }
                 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.random.Random
 
-private suspend fun FCGL.floatingLikeJob(delay: Long) {
+internal suspend fun FCGL.floatingLikeJob(delay: Long) {
     delay(delay)
 
     // At most 20 likes are on screen. With no free slot nothing is added, but updateLikes still
@@ -27,15 +27,15 @@ private suspend fun FCGL.floatingLikeJob(delay: Long) {
         val actualAddCount = minOf(likeCount, possibleSlots)
         repeat(actualAddCount) {
             if (_floatingLikes.size < 20) {
-                // Size is 48 to 64, startX is 5 to 20 and offsetX is -40 to 40. Duration is 3 to 5
+                // Size is 48 to 64, rightOffset is 5 to 20 and horizontalDrift is -40 to 40. Duration is 3 to 5
                 // seconds.
                 val model = FloatingLikeModel(
                     size = Random.nextFloat() * 16.0f + 48.0f,
-                    startX = Random.nextFloat() * 15.0f + 5.0f,
+                    rightOffset = Random.nextFloat() * 15.0f + 5.0f,
                     duration = Random.nextDouble(3.0, 5.0),
-                    swingAmplitude = Random.nextDouble(-15.0, 15.0),
-                    rotation = Random.nextDouble(-30.0, 30.0),
-                    offsetX = Random.nextFloat() * 80.0f + -40.0f,
+                    initialRotation = Random.nextDouble(-15.0, 15.0),
+                    finalRotation = Random.nextDouble(-30.0, 30.0),
+                    horizontalDrift = Random.nextFloat() * 80.0f + -40.0f,
                     imageName = "flow_emoji_${Random.nextInt(1, 6)}"
                 )
                 _floatingLikes.add(model)

@@ -21,4 +21,7 @@ object SharedFlowBus {
     }
 
     val recordFlow: MutableSharedFlow<Boolean> get() = with("isRecord")
+
+    @JvmName("recordFlowOf")
+    fun getRecordFlow() = recordFlow
 }

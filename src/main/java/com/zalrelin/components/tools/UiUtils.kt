@@ -47,6 +47,9 @@ object UiUtils {
     val screenHeightDp: Int @Composable get() = LocalConfiguration.current.screenHeightDp
     val screenWidthDp: Int @Composable get() = LocalConfiguration.current.screenWidthDp
 
+    /** The screen's height in dp, outside composition. */
+    fun screenHeight(): Float = getAppContext().resources.configuration.screenHeightDp.toFloat()
+
     /**
      * This reads storage on each access rather than caching the flag.
      */

@@ -1,0 +1,25 @@
+package screens
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Cameraswitch
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import app.locale.LocalizedStrings
+import com.zalrelin.fakelive.R
+import live.LiveViewModel
+
+/** The more-actions menu of the streaming bar: switching the camera. A pick closes the menu. */
+@Composable
+fun MoreActionsContent(viewModel: LiveViewModel, showMenu: MutableState<Boolean>) {
+    DropdownMenuItem(
+        text = { Text(LocalizedStrings.getString(R.string.app_camera_switch)) },
+        leadingIcon = { Icon(Icons.Filled.Cameraswitch, null) },
+        onClick = {
+            viewModel.frontCamera.value = !viewModel.frontCamera.value
+            showMenu.value = false
+        }
+    )
+}
