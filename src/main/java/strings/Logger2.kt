@@ -14,6 +14,8 @@ object Logger2 {
 
     fun log(msg: Any?, tag: String) = logWithTag(msg, tag)
 
+    fun r(msg: Any?, tag: String) = logWithTag(msg, tag)
+
     fun logWithTag(msg: Any?, tag: String) {
         Log.d(tag, msg.toString())
     }
@@ -21,6 +23,8 @@ object Logger2 {
     fun s(msg: Any?) {
         Log.e(TAG, msg.toString())
     }
+
+    fun error(msg: Any?) = s(msg)
 
     fun logError(e: Throwable, msg: Any?) {
         Log.e(TAG, msg.toString(), e)

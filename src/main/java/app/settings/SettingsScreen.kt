@@ -1,5 +1,9 @@
 package app.settings
 
+import R0.call
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import screens.ScreenContentLambda
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -36,7 +40,17 @@ import androidx.compose.material.icons.filled.Public
 import androidx.compose.material.icons.outlined.Lock
 import androidx.compose.material.icons.outlined.TextSnippet
 import androidx.compose.material3.Text
+import android.graphics.BitmapFactory
+import android.net.Uri
+import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import R0.call
+import app.ui.SaveUsernameCoroutine
+import com.zalrelin.components.tools.UiImage
+import com.zalrelin.fakelive.R
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
@@ -67,6 +81,9 @@ import app.common.AppScaffold
 import app.common.rememberImagePicker
 import app.controls.ActionButton
 import app.controls.StatusDot
+import app.feature.LegalButtonContent
+import app.feature.OpenLinkAction
+import app.lambda2.SelectorLambda
 import app.layout.ScreenContainer
 import app.midavo.ui.FakeLiveViewModel
 import live.ui.LiveBottomBar
@@ -90,15 +107,20 @@ import app.theme.Fonts
 import app.theme.appColors
 import app.time.now
 import app.ui.BarrageViewModel
+import app.ui.FunctionDispatcher
+import app.ui.GeneratingStateReset
+import app.ui.ResetAction
 import app.ui.LiveSettingsViewModel
 import app.ui.LoadState
 import app.widgets.IconView
 import app.widgets.ResImage
 import app.widgets.clickableItem
+import com.zalrelin.components.tools.AppNavigator
 import com.zalrelin.components.tools.BackPressHandler
 import com.zalrelin.components.tools.appStorage
 import com.zalrelin.components.tools.currentDisplayMode
 import com.zalrelin.fakelive.manager.AppIcon
+import com.zalrelin.fakelive.model.AvatarOption
 import com.zalrelin.fakelive.model.LiveSettings
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDateTime
@@ -239,6 +261,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                         renderSettingsHeader()
                         renderAboutSection()
                         renderVersionSection()
+                        ScreenContentLambda(4, liveSettingsViewModel).invoke(currentComposer, 0)
                     }
                 )
             }
@@ -291,6 +314,19 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
         }
     }
 
+    /** The nickname sheet's title and its rule, as compiled callers run it. */
+    fun ContentSection(changed: Int, composer: Composer) = composer.call {
+        PremiumScreen.PageHeader(LocalizedStrings.getString(R.string.nickname_title), LocalizedStrings.getString(R.string.nickname_hint))
+    }
+
+    /** Saves the nickname in [state] (2 or more characters) to the profile, then syncs. */
+    suspend fun save(state: State<String>) = SaveUsernameCoroutine(this, state)()
+
+    /** The title of a settings sheet. */
+    fun HeaderSection(changed: Int, composer: Composer) = composer.call { renderSettingsPanel() }
+
+    fun FooterSection(changed: Int, composer: Composer) = composer.call { renderPlaceholder() }
+
     @Composable
     fun renderStatsRow(viewModel: LiveSettingsViewModel) {
         Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
@@ -300,12 +336,25 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                 horizontalArrangement = Arrangement.spacedBy(16.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                val launcher = rememberImagePicker { }
+                // The picked image becomes the profile's custom avatar (SelectorLambda 27).
+                val launcher = rememberImagePicker { uri -> if (uri != null) SelectorLambda(27).i(listOf(UiImage(uriString = uri.toString(), name = uri.lastPathSegment ?: ""))) }
+                val user = AppSession.getInstance().currentUser()
+                val context = LocalContext.current
+                val avatarUri = user.customAvatarData?.imageUri
+                // Decoded once per picked image; an image that cannot be read shows the avatar icon.
+                val avatar = remember(avatarUri) {
+                    avatarUri?.let { runCatching { context.contentResolver.openInputStream(Uri.parse(it))!!.use(BitmapFactory::decodeStream).asImageBitmap() }.getOrNull() }
+                }
                 ActionButton(
                     onClick = { launcher.launch("image/*") },
                     modifier = Modifier.size(44.dp).clip(CircleShape).border(2.dp, appColors().border, CircleShape)
-                ) { }
-                ActionButton(onClick = {}, modifier = Modifier.weight(1f)) { }
+                ) {
+                    if (avatar != null) Image(avatar, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+                    else IconView(AvatarOption.valueOf(user.avatarName).systemIcon, Modifier.size(28.dp))
+                }
+                ActionButton(onClick = { AppNavigator.push(SettingsScreen(11)) }, modifier = Modifier.weight(1f)) {
+                    Text(text = user.nickname, color = appColors().textPrimary, style = Fonts.f2b.style())
+                }
                 ActionButton(onClick = {}) { }
             }
         }
@@ -327,7 +376,8 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                     },
                     selectedIndex = viewModel.getSettings().popularityLevel,
                     onValueChange = { viewModel.updatePopularityLevel(it) },
-                    onReset = { }
+                    onReset = { },
+                    isLocked = { AppSession.getInstance().currentUser().isPopularityLocked(it) }
                 )
 
                 // 2. Chat Intensity
@@ -341,7 +391,8 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                     },
                     selectedIndex = viewModel.getSettings().chatIntensity,
                     onValueChange = { viewModel.updateChatIntensity(it) },
-                    onReset = { }
+                    onReset = { },
+                    isLocked = SelectorLambda(28)
                 )
 
                 // 3. Like Intensity
@@ -355,7 +406,8 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                     },
                     selectedIndex = viewModel.getSettings().likeIntensity,
                     onValueChange = { viewModel.updateLikeIntensity(it) },
-                    onReset = { }
+                    onReset = { },
+                    isLocked = SelectorLambda(29)
                 )
 
                 // 4. Gift Effect
@@ -369,7 +421,8 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                     },
                     selectedIndex = viewModel.getSettings().giftEffect,
                     onValueChange = { viewModel.updateGiftEffect(it) },
-                    onReset = { }
+                    onReset = { },
+                    isLocked = { AppSession.getInstance().currentUser().isGiftEffectLocked(it) }
                 )
             }
         }
@@ -385,7 +438,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
             // Read directly from the session at composition time. The AI tools item reads the same
             // flag.
             val isPaid = AppSession.getInstance().currentUser().hasUnlockedPremium
-            PremiumScreen.PremiumBanner(hasPremium = isPaid, onClick = {})
+            PremiumScreen.PremiumBanner(hasPremium = isPaid, onClick = { AppNavigator.push(SettingsScreen(12)) })
         }
     }
 
@@ -676,7 +729,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
             PremiumScreen.ButtonGroup(
                 listOf(
                     ButtonConfig(LocalizedStrings.getString(2131756136), ButtonStyle.SECONDARY) { viewModel.regenerate() },
-                    ButtonConfig(LocalizedStrings.getString(2131756103), ButtonStyle.PRIMARY) { }
+                    ButtonConfig(LocalizedStrings.getString(2131756103), ButtonStyle.PRIMARY) { GeneratingStateReset(viewModel, 0)() }
                 )
             )
             PremiumScreen.TextLink(LocalizedStrings.getString(2131756135), null) { viewModel.reset() }
@@ -705,7 +758,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
             PremiumScreen.ButtonGroup(
                 listOf(
                     ButtonConfig(LocalizedStrings.getString(2131756137), ButtonStyle.SECONDARY) { viewModel.retry() },
-                    ButtonConfig(LocalizedStrings.getString(2131756094), ButtonStyle.PRIMARY) { }
+                    ButtonConfig(LocalizedStrings.getString(2131756094), ButtonStyle.PRIMARY) { ResetAction(this@SettingsScreen, viewModel, 1)() }
                 )
             )
             PremiumScreen.TextLink(LocalizedStrings.getString(2131756135), null) { viewModel.reset() }
@@ -813,9 +866,9 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Spacer(modifier = u0.X_2.a())
-                ActionButton(onClick = {}) { }
+                ActionButton(onClick = { OpenLinkAction(this@SettingsScreen, 0).invoke() }, content = LegalButtonContent.PRIVACY)
                 Text(text = "\u2022", color = appColors().textSecondary, style = Fonts.f3.style().withSize(12))
-                ActionButton(onClick = {}) { }
+                ActionButton(onClick = { OpenLinkAction(this@SettingsScreen, 1).invoke() }, content = LegalButtonContent.SERVICE)
                 Spacer(modifier = u0.X_2.a())
             }
         }
@@ -839,7 +892,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
             horizontalArrangement = u0.j_2.e,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            ActionButton(onClick = { viewModel.generate() }) { }
+            ActionButton(onClick = { viewModel.generate() }) { Text(LocalizedStrings.getString2(com.zalrelin.fakelive.R.string.settings_manage)) }
         }
     }
 
@@ -861,7 +914,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
             horizontalArrangement = u0.j_2.e,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            ActionButton(onClick = {}) { }
+            ActionButton(onClick = { AppNavigator.push(PaymentFragment(FunctionDispatcher(5))) }) { renderPriceLabelRow(false, true) }
         }
     }
 
@@ -900,7 +953,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                 LocalizedStrings.getString(2131756084),
                 LocalizedStrings.getString(2131756081),
                 !AppSession.getInstance().currentUser().hasUnlockedPremium,
-                onClick = {}
+                onClick = { AppNavigator.push(SettingsScreen(if (AppSession.getInstance().currentUser().hasUnlockedPremium) 9 else 12)) }
             )
         }
     }
