@@ -2,16 +2,18 @@ package screens
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Cameraswitch
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.locale.LocalizedStrings
+import app.midavo.ui.ActionDispatcher
 import com.zalrelin.fakelive.R
 import live.LiveViewModel
 
-/** The more-actions menu of the streaming bar: switching the camera. A pick closes the menu. */
+/** The more-actions menu of the streaming bar: switching the camera, sharing the app. A pick closes the menu. */
 @Composable
 fun MoreActionsContent(viewModel: LiveViewModel, showMenu: MutableState<Boolean>) {
     DropdownMenuItem(
@@ -19,6 +21,14 @@ fun MoreActionsContent(viewModel: LiveViewModel, showMenu: MutableState<Boolean>
         leadingIcon = { Icon(Icons.Filled.Cameraswitch, null) },
         onClick = {
             viewModel.frontCamera.value = !viewModel.frontCamera.value
+            showMenu.value = false
+        }
+    )
+    DropdownMenuItem(
+        text = { Text(LocalizedStrings.getString(R.string.live_share)) },
+        leadingIcon = { Icon(Icons.Filled.Share, null) },
+        onClick = {
+            ActionDispatcher(10)()
             showMenu.value = false
         }
     )

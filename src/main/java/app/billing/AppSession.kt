@@ -15,6 +15,11 @@ object AppSession {
 
     fun currentUser(): CCUser = userViewModel.getUser()
 
+    /** The session and its user, under the names the midavo ActionDispatcher reads them by. */
+    @get:JvmName("instance")
+    val instance get() = this
+    val model: CCUser get() = currentUser()
+
     /** Counts the user's shares, which unlock the app icons. */
     val likeCounter = ShareCounter()
 

@@ -370,7 +370,7 @@ fun LiveCommentList(viewModel: LiveViewModel = viewModel()) {
 fun CloseButton() {
     ResIcon(
         2131230928,
-        Modifier.size(24.dp).clickable { },
+        Modifier.size(24.dp).clickable { com.zalrelin.components.tools.AppNavigator.pop() },
         appColors().iconTint
     )
 }

@@ -16,6 +16,8 @@ import app.util.CacheLoader
 import app.util.JavaVersionInfo
 import app.util.LinkOpener
 import com.zalrelin.components.tools.UiTools
+import com.zalrelin.components.tools.sheetContent
+import com.zalrelin.components.tools.sheetVisible
 import com.tencent.mmkv.MMKV
 import io.ktor.util.date.Month
 import io.ktor.util.date.WeekDay

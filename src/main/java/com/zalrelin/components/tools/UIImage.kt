@@ -13,6 +13,7 @@ data class UIImage(
     val name: String = ""
 ) : Parcelable {
     val imageUri: String get() = uriString
+    val path: String get() = uriString
 
     /** Written in the order ParcelCreator kind 1 reads back. */
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -1,0 +1,4 @@
+package app.settings
+
+/** The screens under the name the midavo ActionDispatcher pushes them by. */
+typealias ScreenContent = SettingsScreen
