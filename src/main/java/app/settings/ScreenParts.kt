@@ -57,7 +57,6 @@ import app.capture.CaptureController
 import app.locale.AppLanguage
 import app.popup.ContentLambda
 import app.locale.LocalizedStrings
-import app.midavo.ui.FakeLiveViewModel
 import app.premium.FeatureItem
 import app.settings2.ChatRepository
 import com.zalrelin.components.tools.DisplayMode
@@ -191,17 +190,6 @@ fun SseContent(scope: CoroutineScope) {
         }.padding(12.dp), color = AppPalette.accent)
         for (line in lines) Text(line, Modifier.padding(vertical = 4.dp), color = AppPalette.textPrimary)
     }
-}
-
-@Composable
-fun LiveTopBar() {}
-
-@Composable
-fun LiveBottomBar() {}
-
-@Composable
-fun LiveContent(viewModel: FakeLiveViewModel) {
-    Box(Modifier.fillMaxSize().padding(16.dp)) {}
 }
 
 /**

@@ -86,6 +86,9 @@ import app.feature.OpenLinkAction
 import app.lambda2.SelectorLambda
 import app.layout.ScreenContainer
 import app.midavo.ui.FakeLiveViewModel
+import live.ui.LiveBottomBar
+import live.ui.LiveContent
+import live.ui.LiveTopBar
 import app.locale.LocalizedStrings
 import app.premium.FeatureItem
 import app.premium.PremiumViewModel
@@ -226,7 +229,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                             modifier = Modifier.fillMaxWidth().fillMaxHeight(0.816f),
                             contentAlignment = Alignment.Center
                         ) {
-                            PremiumScreen.OverlayPanel(onConfirm = {}, onDismiss = {})
+                            PremiumScreen.OverlayPanel(onConfirm = fakeLiveViewModel::onUpgrade, onDismiss = fakeLiveViewModel::dismissOverlay)
                         }
                     }
                 }
