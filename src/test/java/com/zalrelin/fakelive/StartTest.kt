@@ -64,10 +64,12 @@ class StartTest {
         assertEquals(before + 1, ToolsHolder.kvSettings.getMmkv().decodeInt("user_share_count"))
         assertEquals(0L, AppSession.shareStartTime)
 
-        AppSession.shareStartTime = System.currentTimeMillis() - 2_000
-        controller.pause().resume()
-        assertEquals(before + 1, UserStore.current.shareCount.intValue)
-        assertEquals(0L, AppSession.shareStartTime)
+        for (away in listOf(2_000, 45_000)) {
+            AppSession.shareStartTime = System.currentTimeMillis() - away
+            controller.pause().resume()
+            assertEquals(before + 1, UserStore.current.shareCount.intValue)
+            assertEquals(0L, AppSession.shareStartTime)
+        }
     }
 
     @Test

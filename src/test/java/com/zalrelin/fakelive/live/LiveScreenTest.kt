@@ -11,7 +11,6 @@ import app.billing.AppSession
 import com.zalrelin.fakelive.MainActivity
 import com.zalrelin.fakelive.UiDriver
 import java.util.concurrent.TimeUnit
-import manager.UserStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -80,8 +79,7 @@ class LiveScreenTest {
         // Likes rose, and chat rows (name and line) arrived.
         assertTrue(later.toString(), "0 likes" !in later && later.size > first.size)
 
-        // Share, from the more-actions menu: the chooser goes out, and a return 10 s later counts.
-        val before = UserStore.current.shareCount.intValue
+        // Share, from the more-actions menu: the chooser goes out and the share time is set (StartTest counts the return).
         UiDriver.click(activity, "More")
         clickInAnyWindow { nodes -> nodes.first { "Share" in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } } }
         val chooser = shadowOf(app).nextStartedActivity
@@ -89,10 +87,6 @@ class LiveScreenTest {
         @Suppress("DEPRECATION")
         assertEquals(Intent.ACTION_SEND, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
         assertTrue(System.currentTimeMillis() - AppSession.shareStartTime in 0..2000)
-        // The app reads the wall clock: the share sheet was opened 10 s before the return.
-        AppSession.shareStartTime -= 10_000
-        controller.pause().resume()
-        assertEquals(before + 1, UserStore.current.shareCount.intValue)
 
         // The close icon: the rightmost clickable of the top bar.
         clickInAnyWindow { nodes -> nodes.filter { it.boundsInRoot.top < 300 }.maxBy { it.boundsInRoot.right } }
