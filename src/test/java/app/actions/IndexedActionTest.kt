@@ -2,10 +2,8 @@ package app.actions
 
 import com.zalrelin.fakelive.UiDriver
 import android.provider.Settings
-import app.billing.AppSession
 import app.locale.AppLanguage
 import app.locale.LocalizedStrings
-import com.zalrelin.components.tools.AppSettings
 import com.zalrelin.fakelive.MainActivity
 import java.io.File
 import org.junit.After
@@ -31,16 +29,6 @@ class IndexedActionTest {
 
     @After
     fun tearDown() = stopKoin()
-
-    @Test
-    fun unlockThenLockPremiumSetsAndClearsTheFlag() {
-        IndexedAction(21).invoke()
-        assertTrue(AppSettings.kvSettings.getMmkv().decodeBool("user_has_premium"))
-        assertEquals(99, AppSession.currentUser().vip)
-        IndexedAction(22).invoke()
-        assertFalse(AppSettings.kvSettings.getMmkv().decodeBool("user_has_premium"))
-        assertEquals(0, AppSession.currentUser().vip)
-    }
 
     @Test
     fun switchLanguageStepsToTheNextLanguage() {

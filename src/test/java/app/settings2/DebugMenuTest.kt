@@ -13,6 +13,9 @@ import android.view.ViewGroup
 import app.locale.AppLanguage
 import app.locale.LocalizedStrings
 import app.settings.SettingsScreen
+import com.tencent.mmkv.MMKV
+import com.zalrelin.fakelive.model.CCUser
+import json.JsonHolder
 import com.zalrelin.components.tools.AppNavigator
 import com.zalrelin.fakelive.MainActivity
 import server.StubServer
@@ -60,6 +63,26 @@ class DebugMenuTest {
         fun roots(v: View): List<RootForTest> = (v as? RootForTest)?.let { listOf(it) }
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
         return roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+    }
+
+    private fun clickItem(activity: Activity, index: Int, text: String) {
+        nodes(activity).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        ShadowLooper.idleMainLooper()
+        UiDriver.click(activity, text)
+    }
+
+    @Test
+    fun unlockAndLockPremiumFromTheMenuUnlockAndLockTheHomePagesOptions() {
+        // A saved profile with a price to pay, and no premium flag: the top popularity level is locked.
+        MMKV.defaultMMKV().encode("kUserProfile", JsonHolder.json.encodeToString(CCUser.serializer(), CCUser(vipPrice = "9.90")))
+        val activity = openMenu()
+        clickItem(activity, 8, "解锁高级功能")
+        AppNavigator.pop()
+        assertTrue("很高" in UiDriver.texts(activity) && "很高 PRO" !in UiDriver.texts(activity))
+        UiDriver.click(activity, "About us")
+        clickItem(activity, 9, "锁定高级功能")
+        AppNavigator.pop()
+        assertTrue("很高 PRO" in UiDriver.texts(activity))
     }
 
     @Test
