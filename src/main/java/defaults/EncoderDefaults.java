@@ -1,14 +1,14 @@
 package defaults;
 
-import pages.PageMap;
+import cafe.adriel.voyager.core.concurrent.ThreadSafeMap;
 
 public abstract class EncoderDefaults {
     /**
      * One shared PageMap, built once when the class loads.
      */
-    public static final PageMap defaultEncoder;
+    public static final ThreadSafeMap defaultEncoder;
 
     static {
-        defaultEncoder = new PageMap();
+        defaultEncoder = new ThreadSafeMap();
     }
 }

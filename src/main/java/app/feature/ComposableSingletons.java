@@ -10,11 +10,11 @@ public abstract class ComposableSingletons {
     static {
         // Each slot is built once at class load, with its own fixed key and one LegalButtonContent
         // value.
-        LegalButtonContent legalButtonContent = LegalButtonContent.CLOSE;
+        Object legalButtonContent = LegalButtonContent.INSTANCE.getCLOSE();
         pageLambdaA = new ComposableSlot(243872798, legalButtonContent, false);
-        legalButtonContent = LegalButtonContent.PRIVACY;
+        legalButtonContent = LegalButtonContent.INSTANCE.getPRIVACY();
         pageLambdaB = new ComposableSlot(1711054808, legalButtonContent, false);
-        legalButtonContent = LegalButtonContent.SERVICE;
+        legalButtonContent = LegalButtonContent.INSTANCE.getSERVICE();
         pageLambdaC = new ComposableSlot(999539713, legalButtonContent, false);
     }
 }

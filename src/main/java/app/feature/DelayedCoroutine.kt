@@ -1,6 +1,6 @@
 package app.feature
 
-import com.zalrelin.components.tools.Tools
+import com.zalrelin.components.tools.SettingsSync
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -8,6 +8,6 @@ import kotlinx.coroutines.delay
 class DelayedCoroutine : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(2000L)
-        Tools.perform(3)
+        SettingsSync.sync(3)
     }
 }

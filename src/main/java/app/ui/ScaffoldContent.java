@@ -5,8 +5,8 @@ import app.premium.ui.PremiumScreen;
 import app.settings.SettingsScreen;
 import screens.ScreenContentLambda;
 import ui.effects.CardUtils;
-import u0.P_2;
-import u0.Q_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -27,43 +27,43 @@ public ScaffoldContent(SettingsScreen appIconItem, int mode) {
  public final Object j(Object scopeArg, Object paddingArg, Object composerArg, Object changedArg) {
   switch (mode) {
    case 0: {
-    u0.s_2 scope = (u0.s_2) scopeArg;
-    P_2 innerPadding = (P_2) paddingArg;
+    ColumnScope scope = (ColumnScope) scopeArg;
+    PaddingValues innerPadding = (PaddingValues) paddingArg;
     Composer composer = (Composer) composerArg;
     int changed = ((Number) changedArg).intValue();
-    R0.p_2 skipComposer;
+    Composer skipComposer;
     // Skip when the padding is unchanged and the composer allows skipping.
-    if ((((changed & 0x30) == 0 ? changed | (((R0.p_2) composer).f(innerPadding) ? 32 : 16) : changed) & 0x91) == 144
-            && (skipComposer = (R0.p_2) composer).x()) {
-     skipComposer.Q();
+    if ((((changed & 0x30) == 0 ? changed | (composer.changed(innerPadding) ? 32 : 16) : changed) & 0x91) == 144
+            && (skipComposer = composer).getSkipping()) {
+     skipComposer.skipToGroupEnd();
     } else {
-     Q_2 padding = CardUtils.calculateCardPadding(innerPadding, 0.0F, 0.0F, 0.0F, 0.0F, 62);
-     d1.r_2 modifier = androidx.compose.foundation.layout.d_2.c(d1.o_2.a, 1.0F);
-     R0.p_2 composerImpl = (R0.p_2) composer;
-     composerImpl.W(-1259916385);
+     PaddingValues padding = CardUtils.calculateCardPadding(innerPadding, 0.0F, 0.0F, 0.0F, 0.0F, 62);
+     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.c(d1.o_2.a, 1.0F);
+     Composer composerImpl = composer;
+     composerImpl.startReplaceGroup(-1259916385);
      SettingsScreen enabled = this.enabled;
-     boolean ownerChanged = composerImpl.f(enabled);
-     Object remembered = composerImpl.I();
+     boolean ownerChanged = composerImpl.changed(enabled);
+     Object remembered = composerImpl.rememberedValue();
      // Rebuilt when the screen instance differs; otherwise the stored dispatcher is reused.
      if (ownerChanged || remembered == R0.k_2.a) {
       remembered = new CaseDispatcher(22, enabled);
-      composerImpl.h0(remembered);
+      composerImpl.updateRememberedValue(remembered);
      }
      J7.c_2 listContent = (J7.c_2) remembered;
-     composerImpl.p(false);
+     composerImpl.endReplaceGroup();
      a.a_2.f(6, 506, listContent, composerImpl, null, modifier, null, null, null, padding, null, false, false);
     }
     return u7.z_2.a;
    }
    default: {
-    u0.s_2 scope = (u0.s_2) scopeArg;
-    P_2 padding = (P_2) paddingArg;
+    ColumnScope scope = (ColumnScope) scopeArg;
+    PaddingValues padding = (PaddingValues) paddingArg;
     Composer composer = (Composer) composerArg;
-    R0.p_2 skipComposer;
+    Composer skipComposer;
     // No padding comparison in this branch; a masked value of exactly 128 alone permits skipping.
     if ((((Number) changedArg).intValue() & 0x81) == 128
-            && (skipComposer = (R0.p_2) composer).x()) {
-     skipComposer.Q();
+            && (skipComposer = composer).getSkipping()) {
+     skipComposer.skipToGroupEnd();
     } else {
      PremiumScreen scaffold = PremiumScreen.instance;
      SettingsScreen owner = this.enabled;

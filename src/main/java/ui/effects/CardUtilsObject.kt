@@ -1,0 +1,38 @@
+package ui.effects
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import ui.effects.delayAndHide as delayAndHideThen
+
+/** The card icons under the object name the chat rows and the camera switch use. */
+object CardUtils {
+    /** A drawable, tinted when a tint is given. */
+    @Composable
+    fun cardIcon(iconId: Int, modifier: Modifier, tint: Color?, contentScale: ContentScale) =
+        Image(painterResource(iconId), null, modifier, contentScale = contentScale, colorFilter = tint?.let { ColorFilter.tint(it) })
+
+    @Composable
+    fun cardIcon(icon: ImageVector, modifier: Modifier, tint: Color) = Icon(icon, null, modifier, tint)
+
+    /** calculateCardPadding as the compiled Java calls it; a bit set in [defaults] takes that parameter's default. */
+    @JvmStatic
+    fun calculateCardPadding(innerPadding: PaddingValues?, vertical: Float, all: Float, top: Float, bottom: Float, defaults: Int): PaddingValues =
+        calculateCardPadding(
+            innerPadding ?: PaddingValues(0.dp),
+            if (defaults and 2 != 0) 0.dp else vertical.dp,
+            if (defaults and 4 != 0) 0.dp else all.dp,
+            if (defaults and 8 != 0) 0.dp else top.dp,
+            if (defaults and 16 != 0) 0.dp else bottom.dp
+        )
+
+    suspend fun delayAndHide(target: i1.o_2, durationMillis: Long) = target.delayAndHideThen(durationMillis)
+}
