@@ -55,8 +55,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import app.capture.CaptureController
 import app.locale.AppLanguage
+import app.popup.ContentLambda
 import app.locale.LocalizedStrings
-import app.midavo.ui.FakeLiveViewModel
 import app.premium.FeatureItem
 import app.settings2.ChatRepository
 import com.zalrelin.components.tools.DisplayMode
@@ -192,17 +192,6 @@ fun SseContent(scope: CoroutineScope) {
     }
 }
 
-@Composable
-fun LiveTopBar() {}
-
-@Composable
-fun LiveBottomBar() {}
-
-@Composable
-fun LiveContent(viewModel: FakeLiveViewModel) {
-    Box(Modifier.fillMaxSize().padding(16.dp)) {}
-}
-
 /**
  * The nickname screen's body: SheetScaffoldContent's sheet page (title, field, save button) for
  * the screen on top.
@@ -231,37 +220,32 @@ fun FeatureCard(item: FeatureItem, frames: List<String>, frameIndex: Int) {
     }
 }
 
-/** The language sheet: a pick is kept by the language model and the app's strings follow it. */
+/**
+ * The language sheet: one ContentLambda kind-4 row per language; a pick is kept by the language
+ * model, the app's strings follow it, and the sheet closes.
+ */
 @Composable
 fun LanguageOptions(expanded: MutableState<Boolean>) {
     Column {
         for (language in AppLanguage.entries) {
-            Text(
-                "${language.icon} ${language.name}",
-                Modifier.fillMaxWidth().clickable {
-                    LocalizedStrings.languageModel.localeState.value = language
-                    expanded.value = false
-                    UiUtils.wakeup()
-                }.padding(16.dp),
-                color = Color.White
-            )
+            Box(Modifier.fillMaxWidth().clickable {
+                LocalizedStrings.languageModel.localeState.value = language
+                expanded.value = false
+                UiUtils.wakeup()
+            }) { ContentLambda(4, language)(null, currentComposer, 0) }
         }
     }
 }
 
-/** The display-mode sheet. */
+/** The display-mode sheet: one ContentLambda kind-5 row per mode; a pick is applied and closes it. */
 @Composable
 fun DisplayModeOptions(expanded: MutableState<Boolean>) {
     Column {
         for (mode in DisplayMode.entries) {
-            Text(
-                mode.title(),
-                Modifier.fillMaxWidth().clickable {
-                    currentDisplayMode.value = mode
-                    expanded.value = false
-                }.padding(16.dp),
-                color = Color.White
-            )
+            Box(Modifier.fillMaxWidth().clickable {
+                currentDisplayMode.value = mode
+                expanded.value = false
+            }) { ContentLambda(5, mode)(null, currentComposer, 0) }
         }
     }
 }

@@ -86,6 +86,9 @@ import app.feature.OpenLinkAction
 import app.lambda2.SelectorLambda
 import app.layout.ScreenContainer
 import app.midavo.ui.FakeLiveViewModel
+import live.ui.LiveBottomBar
+import live.ui.LiveContent
+import live.ui.LiveTopBar
 import app.locale.LocalizedStrings
 import app.premium.FeatureItem
 import app.premium.PremiumViewModel
@@ -226,7 +229,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                             modifier = Modifier.fillMaxWidth().fillMaxHeight(0.816f),
                             contentAlignment = Alignment.Center
                         ) {
-                            PremiumScreen.OverlayPanel(onConfirm = {}, onDismiss = {})
+                            PremiumScreen.OverlayPanel(onConfirm = fakeLiveViewModel::onUpgrade, onDismiss = fakeLiveViewModel::dismissOverlay)
                         }
                     }
                 }
@@ -324,6 +327,15 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
     fun HeaderSection(changed: Int, composer: Composer) = composer.call { renderSettingsPanel() }
 
     fun FooterSection(changed: Int, composer: Composer) = composer.call { renderPlaceholder() }
+
+    // The home page's rows in order, and the AI tools list, as compiled callers run them.
+    fun firstRow(changed: Int, composer: Composer) = composer.call { renderNicknameRow() }
+    fun secondRow(changed: Int, composer: Composer) = composer.call { renderLanguageRow() }
+    fun thirdRow(changed: Int, composer: Composer) = composer.call { renderAppIconSelector() }
+    fun fourthRow(changed: Int, composer: Composer) = composer.call { renderFeedbackSection() }
+    fun fifthRow(changed: Int, composer: Composer) = composer.call { renderAboutSection() }
+    fun sixthRow(changed: Int, composer: Composer) = composer.call { renderVersionSection() }
+    fun optionList(modifier: Modifier?, composer: Composer, changed: Int) = composer.call { renderAiToolsSection() }
 
     @Composable
     fun renderStatsRow(viewModel: LiveSettingsViewModel) {
