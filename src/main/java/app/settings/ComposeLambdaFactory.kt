@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.components.CCActionButton
 import app.components.CCDropdownMenuItem
 import app.components.LoadingIndicator
-import app.options.DisplayOption
+import com.zalrelin.components.tools.DisplayMode as DisplayOption
 import app.theme.appColors
 import com.zalrelin.components.tools.ToolOption
 import java.io.File
