@@ -1,9 +1,11 @@
 package ui.effects
 
+import R0.call
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
@@ -22,6 +24,12 @@ object CardUtils {
 
     @Composable
     fun cardIcon(icon: ImageVector, modifier: Modifier, tint: Color) = Icon(icon, null, modifier, tint)
+
+    /** cardIcon(iconId, modifier, tint) as the compiled code calls it; bit 2 of [defaults] takes the 20dp size. */
+    @JvmStatic
+    fun cardIcon(iconId: Int, modifier: Modifier?, tint: Long, composer: Composer?, changed: Int, defaults: Int) = composer!!.call {
+        if (modifier == null || defaults and 2 != 0) cardIcon(iconId, tint = Color(tint.toULong())) else cardIcon(iconId, modifier, Color(tint.toULong()))
+    }
 
     /** calculateCardPadding as the compiled Java calls it; a bit set in [defaults] takes that parameter's default. */
     @JvmStatic

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.premium.ui
 
 import androidx.compose.runtime.Composer
@@ -15,10 +17,12 @@ import modifier.ModifierCompanion
 import modifier.Modifiers
 import node.NodeSetters
 import runtime.NodeUpdater
-import runtime.RuntimeComposer
+import runtime.*
 import style.TextStyle
+import style.copy
 import textkit.TextUnits
 import theme.AppTheme
+import u0.b
 import theme.AppTypography
 
 /**

@@ -2,7 +2,7 @@ package app.premium.ui
 
 import androidx.compose.runtime.Composer
 import layout.CCButtonScope
-import runtime.RuntimeComposer
+import runtime.*
 import ui.effects.CardUtils
 
 /**

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.premium.ui
 
 import androidx.compose.runtime.Composer
@@ -11,7 +13,7 @@ import modifier.ModifierCompanion
 import modifier.Modifiers
 import node.NodeSetters
 import runtime.NodeUpdater
-import runtime.RuntimeComposer
+import runtime.*
 import style.TextStyle
 import textkit.TextStyles
 

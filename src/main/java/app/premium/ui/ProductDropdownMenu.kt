@@ -6,7 +6,7 @@ import layout.CCDropdownMenuScope
 import menu.AppMenus
 import runtime.ComposerSentinels
 import runtime.MutableState
-import runtime.RuntimeComposer
+import runtime.*
 
 /**
  * Emits one menu item per option. Positions are 1-based: three options give rows 1, 2 and 3, and

@@ -22,6 +22,10 @@ object d_2 {
 
     @JvmStatic
     fun l(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+    /** wrapContentHeight() (guess from the one call: a full-width title row). */
+    @JvmStatic
+    fun p(modifier: Modifier): Modifier = modifier.wrapContentHeight()
 }
 
 object a_2 {
@@ -45,4 +49,11 @@ object a_2 {
     /** padding(horizontal, vertical) with the defaults mask of the compiled call. */
     @JvmStatic
     fun k(modifier: Modifier, horizontal: Float, vertical: Int, defaults: Int): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
+    fun k(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    /** padding(horizontal, vertical) with the defaults mask, as the divider line calls it. */
+    @JvmStatic
+    fun g(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 }

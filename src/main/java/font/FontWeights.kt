@@ -1,0 +1,7 @@
+package font
+
+import androidx.compose.ui.text.font.FontWeight
+
+object FontWeights {
+    val SEMI_BOLD = FontWeight.SemiBold
+}
