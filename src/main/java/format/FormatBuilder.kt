@@ -1,0 +1,3 @@
+package format
+
+typealias FormatBuilder = kotlinx.datetime.format.DateTimeFormatBuilder
