@@ -2,6 +2,9 @@ package app.components
 
 import R0.call
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
@@ -39,6 +42,16 @@ object Components {
         if (contentColor == 0L) AppPalette.onPrimary else Color(contentColor.toULong()), iconColor, modifier, outlined,
         onClick, composer, changed, changed1, defaults
     )
+
+    /** A list row: [text] in the theme's text colour; a tap runs [onClick]. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ListItem(
+        text: String, color: Long, dotColor: Long, textColor: Any?, isSelected: Boolean, modifier: Modifier?,
+        onClick: () -> Unit, composer: Composer, changed: Int
+    ) = composer.call {
+        Text(text, (modifier ?: Modifier).fillMaxWidth().clickable(onClick = onClick).padding(16.dp, 12.dp), color = AppPalette.textPrimary)
+    }
 
     /** [modifier] with an 8 dp shadow in [shape]. */
     fun shadow(modifier: Modifier, shape: Shape, color: Long, defaults: Int, composer: Composer, changed: Int): Modifier =

@@ -1,6 +1,7 @@
 package app.settings2
 
 import V7.w_2
+import R0.*
 import androidx.compose.runtime.Composer
 import app.components.Components
 import app.store.Stores
