@@ -2,13 +2,19 @@ package k1
 
 import androidx.compose.ui.graphics.Color
 
-/** Bridge for the R8 name of Compose graphics' Color companion and Color.copy(alpha). */
-object p_2 {
-    val c = Color.White
-    val d = Color.Black
+/**
+ * R8's name for Compose graphics' Color: the box of a packed colour value [a], and, in its
+ * companion, the colours c (White), d (Black), h (Transparent, packed) and Color.copy(alpha).
+ */
+class p_2(val a: Long) {
+    companion object {
+        val c = Color.White
+        val d = Color.Black
+        val h: Long = Color.Transparent.value.toLong()
 
-    @JvmStatic
-    fun b(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+        @JvmStatic
+        fun b(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+    }
 }
 
 /**

@@ -40,7 +40,7 @@ class ContentLambda(
             0 -> {
                 val composer = p2 as Composer
                 // Box filling the parent, painted with the captured colour.
-                val background = androidx.compose.foundation.a_2.b(modifier, captured as androidx.compose.ui.graphics.Color, k1.m_2.a)
+                val background = androidx.compose.foundation.a_2.b(modifier, (captured as k1.p_2).a, k1.m_2.a)
                 u0.o_2.a(androidx.compose.foundation.layout.b_2.a.a(background), composer, 0)
             }
             1 -> {

@@ -1,7 +1,9 @@
 package app.popup
 
+import R0.*
 import androidx.compose.runtime.Composer
 import app.compose.util.AppComposeUtils
+import d1.c
 import kotlinx.coroutines.CoroutineScope
 import ui.press.PressAnimationModifier
 import ui.press.PressScaleModifier

@@ -38,3 +38,6 @@ fun Modifier.appearFade(): Modifier = composed {
     LaunchedEffect(true, remember(fadeIn, fadeOut) { KoreographyEffect(fadeIn, fadeOut) })
     graphicsLayer(remember(alpha) { GraphicsLayerAnimator(alpha, 4) })
 }
+
+/** The compiled forms of this file's modifiers by kind: 0 pressShake, 1 appearFade. */
+fun PressAnimationModifier(kind: Int): Modifier = if (kind == 0) Modifier.pressShake() else Modifier.appearFade()

@@ -22,3 +22,6 @@ fun Modifier.pressScale(scale: Float): Modifier = composed {
         awaitPointerEventScope(pressStateTracker(pressState))
     }
 }
+
+/** The compiled form of pressScale(scale), as HighlightableBox chains it. */
+fun PressScaleModifier(scale: Float): Modifier = Modifier.pressScale(scale)
