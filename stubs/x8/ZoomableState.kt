@@ -62,6 +62,15 @@ class x_2 {
         offsetState.longValue = packed(Offset.Zero)
     }
 
+    /** The base zoom factor (the fitted image's, as a packed scale factor); this zoom is relative to it. */
+    fun f(): BaseZoomFactor? = BaseZoomFactor(packed(Offset(1f, 1f)))
+
+    /** zoomTo: sets the zoom factor within the limit; back at 1 the offset is reset too. */
+    fun zoomTo(zoomFactor: Float) {
+        scaleState.floatValue = zoomFactor.coerceIn(1f, h.value.maxZoom.toFloat())
+        if (scale == 1f) reset()
+    }
+
     companion object {
         private fun packed(o: Offset): Long = (o.x.toBits().toLong() shl 32) or (o.y.toBits().toLong() and 0xffffffffL)
 
@@ -75,6 +84,15 @@ class x_2 {
             }
         )
     }
+}
+
+/** A base zoom factor: a packed scale factor [a]. */
+class BaseZoomFactor(val a: Long)
+
+/** zoomTo(state, zoomFactor, centroid, animationSpec) with its defaults (mask); the stand-in does not animate. */
+object H_2 {
+    @JvmStatic
+    fun a(state: x_2, zoomFactor: Float, centroid: Long, spec: Any?, cont: Any?, mask: Int): Any = state.zoomTo(zoomFactor)
 }
 
 /** Makes a zoom state (rememberZoomableState's init). */
