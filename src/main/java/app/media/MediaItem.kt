@@ -1,4 +1,11 @@
 package app.media
 
+import androidx.compose.runtime.mutableStateOf
+
 /** A gallery item; [id] is its media-store id, which keys it in lists. */
-class MediaItem(val id: Long)
+class MediaItem(val id: Long) {
+    /** Whether the item is among the picked ones. */
+    val selected = mutableStateOf(false)
+
+    fun isSelected(): Boolean = selected.value
+}

@@ -327,6 +327,9 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
     fun HeaderSection(changed: Int, composer: Composer) = composer.call { renderSettingsPanel() }
 
     fun FooterSection(changed: Int, composer: Composer) = composer.call { renderPlaceholder() }
+    fun StateSection(viewModel: LiveSettingsViewModel, composer: Composer, changed: Int) = composer.call { renderStatsRow(viewModel) }
+    fun StateDetails(viewModel: LiveSettingsViewModel, composer: Composer, changed: Int) = composer.call { renderIntensitySettings(viewModel) }
+    fun ExtraSection(changed: Int, composer: Composer) = composer.call { renderPremiumBanner() }
 
     // The home page's rows in order, and the AI tools list, as compiled callers run them.
     fun firstRow(changed: Int, composer: Composer) = composer.call { renderNicknameRow() }

@@ -1,0 +1,4 @@
+package media
+
+/** A gallery item (app.media's). */
+typealias MediaItem = app.media.MediaItem
