@@ -26,6 +26,7 @@ object AppPalette {
     val username = Color(0xFF9FD4FF)
 
     val primaryText get() = textPrimary
+    val text get() = textPrimary
     val foreground get() = textPrimary
     val content get() = textPrimary
     val onSurface get() = textPrimary
