@@ -1,7 +1,7 @@
 package app.cache.tasks
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.RuntimeHelpers.updateFlags as updateChangedFlags
 import app.ui.content.ExpandableContent
 import app.ui.nav.NavigatorContent
 import app.ui.nav.NavigatorEntry

@@ -2,6 +2,8 @@ package app.cache.tasks
 
 import androidx.compose.runtime.DisposableEffectScope
 import app.ui.nav.PageCache
+import app.ui.nav.children
+import app.ui.nav.delegate
 
 class NavigatorDisposalLambda(
     private val cache: PageCache,

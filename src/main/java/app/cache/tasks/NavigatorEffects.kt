@@ -2,13 +2,16 @@ package app.cache.tasks
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.updateChangedFlags
+import runtime.RuntimeHelpers.updateFlags as updateChangedFlags
 import app.ui.nav.BackStackEffectBlock
 import app.ui.nav.DisposableEffectIgnoringConfiguration
 import app.ui.nav.NavigatorState
 import app.ui.nav.NavigatorStateHolder
 import app.ui.nav.PageCache
 import app.ui.nav.PageMap
+import app.ui.nav.entries
+import app.ui.nav.remove
+import app.ui.nav.state
 
 object NavigatorEffects {
 

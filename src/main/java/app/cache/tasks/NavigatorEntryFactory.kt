@@ -42,7 +42,7 @@ class NavigatorEntryFactory private constructor(
     override fun invoke(): Any {
         return when (caseIndex) {
             0 -> PageCache(
-                first as List<*>,
+                first as List<cafe.adriel.voyager.core.screen.Screen>,
                 routeName,
                 second as a1.c_2,
                 third as DisposeBehavior,

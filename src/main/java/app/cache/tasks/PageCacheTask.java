@@ -1,6 +1,7 @@
 package app.cache.tasks;
 
-import R0.G_2;
+import androidx.compose.runtime.DisposableEffectResult;
+import cafe.adriel.voyager.navigator.Navigator;
 
 import java.util.Collection;
 
@@ -8,39 +9,39 @@ import java.util.Collection;
  * Runs one of three actions on cache chosen by mode: 0 and 1 have fixed branches, and any other
  * value falls to the default branch.
  */
-public final class PageCacheTask implements G_2 {
-    public final Z2.c_2 cache;
+public final class PageCacheTask implements DisposableEffectResult {
+    public final Navigator cache;
     public final int mode;
 
-    public PageCacheTask(Z2.c_2 cache, int mode) {
+    public PageCacheTask(Navigator cache, int mode) {
         this.mode = mode;
         this.cache = cache;
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (mode) {
             case 0: {
-                for (Z2.c_2 state : (Collection<Z2.c_2>) this.cache.h.values()) {
-                    a3.c_2.a(state);
+                for (Navigator state : (Collection<Navigator>) this.cache.getChildren$voyager_navigator_release().values()) {
+                    NavigatorDisposalLambda.clearNavigatorChildren(state);
                 }
                 break;
             }
             case 1: {
                 // Detach this navigator from its parent's children.
-                Z2.c_2 parent = this.cache.c;
+                Navigator parent = this.cache.getParent();
                 // Nothing is removed when there is no parent or the parent's h is null; the key
                 // removed is this cache's a.
                 if (parent != null) {
-                    if (parent.h != null) {
-                        String key = this.cache.a;
-                        parent.h.a.remove(key);
+                    if (parent.getChildren$voyager_navigator_release() != null) {
+                        String key = this.cache.getKey();
+                        parent.getChildren$voyager_navigator_release().remove(key);
                     }
                 }
                 break;
             }
             default:
-                a3.d_2.d(cache);
+                NavigatorEffects.INSTANCE.disposeNavigator(cache);
         }
     }
 }
