@@ -10,4 +10,8 @@ object b_2 {
         composer.updateRememberedValue(hash)
         composer.apply(key, block as Any?.(Int) -> Unit)
     }
+
+    /** R8's hash step: (Integer.hashCode(value) + result) * factor. */
+    @JvmStatic
+    fun A(value: Int, result: Int, factor: Int): Int = (value.hashCode() + result) * factor
 }

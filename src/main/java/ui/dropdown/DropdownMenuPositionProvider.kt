@@ -1,5 +1,9 @@
 package ui.dropdown
 
+import O0.g
+import Z1.P
+import Z1.a
+
 /**
  * Tries candidate placements in order and keeps the first that fits the window. The last candidate
  * is used even when nothing fits.
