@@ -12,6 +12,10 @@ import androidx.compose.ui.graphics.painter.Painter
 
 /** R8's name for a merged static holder of composables and image helpers. */
 object m_2 {
+    /** The cached Filled.ArrowBack icon. */
+    @JvmField
+    var b: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** A painter of [image] (an ImageBitmap, a Bitmap or already a Painter) drawn at [quality]. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

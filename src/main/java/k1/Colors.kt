@@ -7,6 +7,10 @@ object p_2 {
     val c = Color.White
     val d = Color.Black
 
+    /** Color.Black, packed, for k1.O_2. */
+    @JvmField
+    val b: Long = Color.Black.value.toLong()
+
     @JvmStatic
     fun b(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
 }

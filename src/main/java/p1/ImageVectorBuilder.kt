@@ -20,7 +20,13 @@ class ImageVectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float
 
     fun build(): ImageVector = builder.build()
 
+    fun b(): ImageVector = build()
+
     companion object {
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun a(builder: ImageVectorBuilder, nodes: List<*>, fill: k1.SolidColor): ImageVectorBuilder = addPath(builder, nodes as List<PathNode>, fill)
+
         /** Adds a path of the given nodes filled with the brush; other path settings keep their defaults. */
         @JvmStatic
         fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fill: k1.SolidColor): ImageVectorBuilder =

@@ -33,4 +33,8 @@ object AppSession {
     val directory: File get() = UiUtils.getAppContext().filesDir
 
     fun saveUser(user: CCUser) = userViewModel.updateUser(user)
+
+    val store get() = this
+
+    fun user(): CCUser = currentUser()
 }

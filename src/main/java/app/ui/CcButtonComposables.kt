@@ -1,6 +1,7 @@
 package app.ui
 
 import O0.k0_2
+import R0.*
 
 import androidx.compose.runtime.Composer
 

@@ -43,4 +43,10 @@ object CardUtils {
         )
 
     suspend fun delayAndHide(target: i1.o_2, durationMillis: Long) = target.delayAndHideThen(durationMillis)
+
+    /** Icon with the given tint, as the compiled code calls it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun icon(icon: ImageVector, modifier: Modifier, tint: Color, composer: Composer, changed: Int) =
+        composer.call { Icon(icon, null, modifier, tint) }
 }

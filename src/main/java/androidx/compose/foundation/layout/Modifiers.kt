@@ -29,6 +29,10 @@ object d_2 {
 }
 
 object a_2 {
+    /** Guess: the status-bar inset padding (the only one-argument modifier beside the paddings). */
+    @JvmStatic
+    fun m(modifier: Modifier): Modifier = modifier.statusBarsPadding()
+
     /** padding(start, top, end, bottom) with the defaults mask of the compiled call. */
     @JvmStatic
     fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
