@@ -1,12 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * One shared instance built at class load, wrapping labelButtonAlt under a fixed key.
  */
 public abstract class SheetComposable {
-    public static final Z0.d_2 content;
+    public static final ComposableLambda content;
 
     static {
-        content = new Z0.d_2(-2106455349, CcButtonComposables.labelButtonAlt, false);
+        content = ComposableLambdaKt.composableLambdaInstance(-2106455349, false, CcButtonComposables.labelButtonAlt);
     }
 }

@@ -1,13 +1,16 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * One shared instance built at class load, wrapping labelButtonDefault under a fixed key.
  */
 public abstract class SheetComposableHolder {
-    public static final Z0.d_2 content;
+    public static final ComposableLambda content;
 
     static {
         CcButtonComposables labelButtonDefault = CcButtonComposables.labelButtonDefault;
-        content = new Z0.d_2(1794335821, labelButtonDefault, false);
+        content = ComposableLambdaKt.composableLambdaInstance(1794335821, false, labelButtonDefault);
     }
 }

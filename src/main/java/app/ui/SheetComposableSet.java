@@ -1,20 +1,23 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Three shared instances built at class load; each wraps a different button under its own fixed
  * key.
  */
 public abstract class SheetComposableSet {
-    public static final Z0.d_2 first;
-    public static final Z0.d_2 second;
-    public static final Z0.d_2 third;
+    public static final ComposableLambda first;
+    public static final ComposableLambda second;
+    public static final ComposableLambda third;
 
     static {
         CcButtonComposables addAvatarButton = CcButtonComposables.addAvatarButton;
-        first = new Z0.d_2(823826084, addAvatarButton, false);
+        first = ComposableLambdaKt.composableLambdaInstance(823826084, false, addAvatarButton);
         CcButtonComposables userHeader = CcButtonComposables.userHeader;
-        second = new Z0.d_2(-1951981349, userHeader, false);
+        second = ComposableLambdaKt.composableLambdaInstance(-1951981349, false, userHeader);
         CcButtonComposables settingsButton = CcButtonComposables.settingsButton;
-        third = new Z0.d_2(1785001884, settingsButton, false);
+        third = ComposableLambdaKt.composableLambdaInstance(1785001884, false, settingsButton);
     }
 }
