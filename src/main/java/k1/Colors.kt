@@ -12,6 +12,10 @@ class p_2(val a: Long) {
         val d = Color.Black
         val h: Long = Color.Transparent.value.toLong()
 
+        /** Color.Black, packed, for k1.O_2. */
+        @JvmField
+        val b: Long = Color.Black.value.toLong()
+
         @JvmStatic
         fun b(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
     }
