@@ -1,3 +1,4 @@
+// Stands in for the app's backend server, which no run or test calls (see the class comment below).
 package server
 
 import com.sun.net.httpserver.HttpExchange
