@@ -1,15 +1,10 @@
 package app.settings2
 
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
-import android.view.ViewGroup
 import app.locale.AppLanguage
 import app.locale.LocalizedStrings
 import app.settings.SettingsScreen
@@ -59,14 +54,8 @@ class DebugMenuTest {
         return activity
     }
 
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        fun roots(v: View): List<RootForTest> = (v as? RootForTest)?.let { listOf(it) }
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
-        return roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
-    }
-
     private fun clickItem(activity: Activity, index: Int, text: String) {
-        nodes(activity).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        UiDriver.nodes(activity).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
         ShadowLooper.idleMainLooper()
         UiDriver.click(activity, text)
     }
@@ -88,9 +77,7 @@ class DebugMenuTest {
     @Test
     fun dateScreenShowsTodaysWeekdayNumber() {
         val activity = openMenu()
-        nodes(activity).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(15)
-        ShadowLooper.idleMainLooper()
-        UiDriver.click(activity, "LocalDateTime")
+        clickItem(activity, 15, "LocalDateTime")
         assertTrue(LocalDate.now().dayOfWeek.value.toString() in UiDriver.texts(activity))
     }
 
@@ -98,7 +85,7 @@ class DebugMenuTest {
     fun chatMessageSentOnScreen2ShowsInTheList() {
         val activity = openMenu()
         UiDriver.click(activity, "颜色小偷")
-        val field = nodes(activity).first { SemanticsActions.SetText in it.config }
+        val field = UiDriver.nodes(activity).first { SemanticsActions.SetText in it.config }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("hello there"))
         ShadowLooper.idleMainLooper()
         UiDriver.click(activity, "发送")
@@ -112,7 +99,7 @@ class DebugMenuTest {
         val cache = activity.cacheDir
         val before = cache.listFiles().orEmpty().toSet()
         // The shutter is the lowest button on the page.
-        nodes(activity).filter { SemanticsActions.OnClick in it.config }.maxBy { it.boundsInRoot.top }
+        UiDriver.nodes(activity).filter { SemanticsActions.OnClick in it.config }.maxBy { it.boundsInRoot.top }
             .config[SemanticsActions.OnClick].action!!.invoke()
         var handedOn: File? = null
         for (i in 0 until 50) {
@@ -130,9 +117,7 @@ class DebugMenuTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun screenshotScreenSavesItsContentToAFile() {
         val activity = openMenu()
-        nodes(activity).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(12)
-        ShadowLooper.idleMainLooper()
-        UiDriver.click(activity, "截图")
+        clickItem(activity, 12, "截图")
         // Drawing the window records the content into the capture layer.
         val view = activity.window.decorView
         view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))

@@ -1,10 +1,7 @@
 package com.zalrelin.fakelive
 
 import android.Manifest
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import app.billing.AppSession
-import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,11 +32,6 @@ class LiveScreenshot {
         UiDriver.click(activity, "Go live")
         // A few seconds of the session, its state sent on to the composition as it changes.
         repeat(60) { UiDriver.texts(activity) }
-        val view = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        val file = File("target/live.png").absoluteFile
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Screenshot: $file")
+        writeScreenshot(activity, "target/live.png")
     }
 }

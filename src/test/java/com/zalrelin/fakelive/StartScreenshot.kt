@@ -1,5 +1,6 @@
 package com.zalrelin.fakelive
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import java.io.File
@@ -29,11 +30,16 @@ class StartScreenshot {
         UiDriver.giveDeviceAnId()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-        val view = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        val file = File("target/screenshot.png").absoluteFile
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Screenshot: $file")
+        writeScreenshot(activity, "target/screenshot.png")
     }
+}
+
+/** Draws the activity's window into a PNG file at [path] and prints the file's path. */
+fun writeScreenshot(activity: Activity, path: String) {
+    val view = activity.window.decorView
+    val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+    view.draw(Canvas(bitmap))
+    val file = File(path).absoluteFile
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    println("Screenshot: $file")
 }

@@ -22,7 +22,7 @@ object UiDriver {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5ca1ab1e0ddba11")
     }
 
-    private fun nodes(activity: Activity): List<SemanticsNode> {
+    fun nodes(activity: Activity): List<SemanticsNode> {
         // State written outside a composition reaches it through the apply notifications, as the
         // Compose test rule sends them.
         Snapshot.sendApplyNotifications()
