@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package live.ui
 
 import android.graphics.BitmapFactory
@@ -72,8 +74,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import bitmap.toBitmap
 import camera.CameraLookup
 import camera.CameraLookupException
+import camera.characteristicsOf
 import codec.ApCodec
 import com.zalrelin.components.tools.UiUtils
+import com.zalrelin.components.tools.isDebug
 import com.zalrelin.fakelive.R
 import com.zalrelin.fakelive.model.FloatingLikeModel
 import components.ResIcon
@@ -133,6 +137,7 @@ import staggered.StaggeredMeasureContext
 import staggered.StaggeredMeasureResult
 import staggered.StaggeredMeasuredItem
 import staggered.StaggeredPlacement
+import staggered.*
 import status.Completion
 import strings.appString
 import theme.AppFont
@@ -863,8 +868,8 @@ fun measureStaggeredGrid(
             val layoutMaxOffset = currentOffsets.max() + contentPadding
             itemAnimator.d(
                 consumedDelta, layoutWidth, layoutHeight, positionedItems, keyIndexMap, measuredItemProvider,
-                context.isVertical, isLookingAhead, context.laneCount, context.coroutineScope, minFirstOffset,
-                layoutMaxOffset, context.crossAxisSpacing, context.graphicsContext
+                context.isVertical, isLookingAhead, context.laneCount, context.isInLookaheadScope, minFirstOffset,
+                layoutMaxOffset, context.coroutineScope, context.graphicsContext
             )
             if (!lookaheadScope.isLookingAhead()) {
                 val animatedSize = state.itemAnimator.b()
@@ -895,7 +900,7 @@ fun measureStaggeredGrid(
                 context.isVertical, hasSpaceBeforeFirst, context.slots, spanProvider, measureScope, itemCount,
                 visibleItems, IntSize(layoutWidth, layoutHeight), startOffset, maxOffset,
                 context.beforeContentPadding, context.afterContentPadding, context.mainAxisSpacing,
-                context.crossAxisSpacing
+                context.coroutineScope
             )
         }
     }
@@ -908,8 +913,8 @@ fun measureStaggeredGrid(
     val isLookingAhead = measureScope.scope.isLookingAhead()
     itemAnimator.d(
         0, width, height, ArrayList<StaggeredMeasuredItem>(), keyIndexMap, measuredItemProvider,
-        context.isVertical, isLookingAhead, context.laneCount, context.coroutineScope, 0, 0,
-        context.crossAxisSpacing, context.graphicsContext
+        context.isVertical, isLookingAhead, context.laneCount, context.isInLookaheadScope, 0, 0,
+        context.coroutineScope, context.graphicsContext
     )
     if (!measureScope.isLookingAhead()) {
         val animatedSize = state.itemAnimator.b()
@@ -926,7 +931,7 @@ fun measureStaggeredGrid(
         firstItemIndices, firstItemOffsets, 0f, layoutResult, 0f, false, context.isVertical, false,
         context.slots, itemProvider.content.spanProvider, measureScope, itemCount, noItems, layoutSize,
         viewportStart, viewportEnd, context.beforePadding(), context.afterPadding(), context.mainAxisSpacing,
-        context.crossAxisSpacing
+        context.coroutineScope
     )
 }
 
