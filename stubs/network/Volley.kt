@@ -21,10 +21,7 @@ open class Request<T>(val url: String) {
 }
 
 /** A response as the network gave it: body, whether it was "304 Not Modified", and all headers. */
-class NetworkResponse(val data: ByteArray?, val notModified: Boolean, val allHeaders: List<Header>) {
-    /** The headers by name; a repeated name keeps its last value. */
-    val headers: Map<String, String> get() = allHeaders.associate { it.name to it.value }
-}
+class NetworkResponse(val data: ByteArray?, val notModified: Boolean, val allHeaders: List<Header>)
 
 /** Volley's log. */
 object NetworkLog {

@@ -152,8 +152,8 @@ import java.util.LinkedHashMap
 import java.util.TreeSet
 
 // Library code copied into this class (pager and staggered-grid measuring, a request cache, image
-// fade-in, an Alipay packet, image compression). No job calls it; it needs stand-ins for many
-// library classes, so it stays out of the build (build/excluded.txt) until it is bridged or dropped.
+// fade-in, an Alipay packet, image compression). No job calls it; it reaches the real libraries
+// through bridges, and stand-ins (stubs/) where no registry serves the library.
 
 @Throws(CameraLookupException::class)
 fun selectCameraId(
