@@ -123,6 +123,8 @@ import painter.DrawablePainter
 import payload.ApPayload
 import pool.ByteArrayPool
 import pool.PoolingOutputStream
+import pool.obtain
+import pool.release
 import popup.PopupMenu
 import res.drawableIdOf
 import screens.LiveScaffoldDefaults
