@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package live.ui
 
 import android.graphics.BitmapFactory
@@ -72,8 +74,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import bitmap.toBitmap
 import camera.CameraLookup
 import camera.CameraLookupException
+import camera.characteristicsOf
 import codec.ApCodec
 import com.zalrelin.components.tools.UiUtils
+import com.zalrelin.components.tools.isDebug
 import com.zalrelin.fakelive.R
 import com.zalrelin.fakelive.model.FloatingLikeModel
 import components.ResIcon
@@ -119,6 +123,8 @@ import painter.DrawablePainter
 import payload.ApPayload
 import pool.ByteArrayPool
 import pool.PoolingOutputStream
+import pool.obtain
+import pool.release
 import popup.PopupMenu
 import res.drawableIdOf
 import screens.LiveScaffoldDefaults
@@ -133,6 +139,7 @@ import staggered.StaggeredMeasureContext
 import staggered.StaggeredMeasureResult
 import staggered.StaggeredMeasuredItem
 import staggered.StaggeredPlacement
+import staggered.*
 import status.Completion
 import strings.appString
 import theme.AppFont
@@ -147,8 +154,8 @@ import java.util.LinkedHashMap
 import java.util.TreeSet
 
 // Library code copied into this class (pager and staggered-grid measuring, a request cache, image
-// fade-in, an Alipay packet, image compression). No job calls it; it needs stand-ins for many
-// library classes, so it stays out of the build (build/excluded.txt) until it is bridged or dropped.
+// fade-in, an Alipay packet, image compression). No job calls it; it reaches the real libraries
+// through bridges, and stand-ins (stubs/) where no registry serves the library.
 
 @Throws(CameraLookupException::class)
 fun selectCameraId(
@@ -863,8 +870,8 @@ fun measureStaggeredGrid(
             val layoutMaxOffset = currentOffsets.max() + contentPadding
             itemAnimator.d(
                 consumedDelta, layoutWidth, layoutHeight, positionedItems, keyIndexMap, measuredItemProvider,
-                context.isVertical, isLookingAhead, context.laneCount, context.coroutineScope, minFirstOffset,
-                layoutMaxOffset, context.crossAxisSpacing, context.graphicsContext
+                context.isVertical, isLookingAhead, context.laneCount, context.isInLookaheadScope, minFirstOffset,
+                layoutMaxOffset, context.coroutineScope, context.graphicsContext
             )
             if (!lookaheadScope.isLookingAhead()) {
                 val animatedSize = state.itemAnimator.b()
@@ -895,7 +902,7 @@ fun measureStaggeredGrid(
                 context.isVertical, hasSpaceBeforeFirst, context.slots, spanProvider, measureScope, itemCount,
                 visibleItems, IntSize(layoutWidth, layoutHeight), startOffset, maxOffset,
                 context.beforeContentPadding, context.afterContentPadding, context.mainAxisSpacing,
-                context.crossAxisSpacing
+                context.coroutineScope
             )
         }
     }
@@ -908,8 +915,8 @@ fun measureStaggeredGrid(
     val isLookingAhead = measureScope.scope.isLookingAhead()
     itemAnimator.d(
         0, width, height, ArrayList<StaggeredMeasuredItem>(), keyIndexMap, measuredItemProvider,
-        context.isVertical, isLookingAhead, context.laneCount, context.coroutineScope, 0, 0,
-        context.crossAxisSpacing, context.graphicsContext
+        context.isVertical, isLookingAhead, context.laneCount, context.isInLookaheadScope, 0, 0,
+        context.coroutineScope, context.graphicsContext
     )
     if (!measureScope.isLookingAhead()) {
         val animatedSize = state.itemAnimator.b()
@@ -926,7 +933,7 @@ fun measureStaggeredGrid(
         firstItemIndices, firstItemOffsets, 0f, layoutResult, 0f, false, context.isVertical, false,
         context.slots, itemProvider.content.spanProvider, measureScope, itemCount, noItems, layoutSize,
         viewportStart, viewportEnd, context.beforePadding(), context.afterPadding(), context.mainAxisSpacing,
-        context.crossAxisSpacing
+        context.coroutineScope
     )
 }
 
