@@ -14,3 +14,7 @@ fun d_2(key: Int, block: Any, tracked: Boolean): ComposableLambda = composableLa
 
 /** ComposableLambdaImpl.invoke(p1, composer, changed) under its R8 name. */
 fun ComposableLambda.e(p1: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any? = invoke(p1, composer, changed)
+
+/** ComposableLambdaImpl.invoke(p1, p2, composer, changed) under its R8 name. */
+fun ComposableLambda.j(p1: Any?, p2: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any? =
+    invoke(p1, p2, composer, changed)

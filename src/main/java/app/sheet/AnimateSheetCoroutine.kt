@@ -3,6 +3,7 @@ package app.sheet
 import J0.X_2
 import J0.t0_2
 import J0.u0_2
+import J0.*
 import R0.a0_2
 import kotlinx.coroutines.CoroutineScope
 

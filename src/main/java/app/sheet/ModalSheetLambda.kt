@@ -2,6 +2,7 @@ package app.sheet
 
 import R0.a0_2
 import Z0.d_2
+import Z0.j
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import u0.w_2

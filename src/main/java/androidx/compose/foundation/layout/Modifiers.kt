@@ -60,4 +60,8 @@ object a_2 {
     /** padding(horizontal, vertical) with the defaults mask, as the divider line calls it. */
     @JvmStatic
     fun g(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    /** windowInsetsPadding(insets). */
+    @JvmStatic
+    fun h(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
 }
