@@ -8,6 +8,7 @@ import app.live.GridModel
 import app.settings.SettingsItemContent
 import app.ui.ItemContent
 import kotlin.jvm.internal.v_2
+import x0.o
 import java.nio.ByteBuffer
 import java.nio.channels.WritableByteChannel
 
@@ -31,7 +32,7 @@ class MultiBlockLambda(
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                val scope = p1 as w0.f
+                val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 val padding = first as u0.s_2
                 val userData = second as UserData
                 val header = ItemContent(3, padding, userData)

@@ -26,6 +26,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import badges.VideoBadge
 import com.zalrelin.components.tools.MediaItemView
+import com.zalrelin.components.tools.Content
 import grid.MediaGridContent
 import indicators.SelectionIndicator
 import media.MediaItem
