@@ -33,14 +33,14 @@ object CardUtils {
 
     /** calculateCardPadding as the compiled Java calls it; a bit set in [defaults] takes that parameter's default. */
     @JvmStatic
-    fun calculateCardPadding(innerPadding: PaddingValues?, vertical: Float, all: Float, top: Float, bottom: Float, defaults: Int): PaddingValues =
-        calculateCardPadding(
+    fun calculateCardPadding(innerPadding: PaddingValues?, vertical: Float, all: Float, top: Float, bottom: Float, defaults: Int): layouts.PaddingSpec =
+        layouts.PaddingSpec(calculateCardPadding(
             innerPadding ?: PaddingValues(0.dp),
             if (defaults and 2 != 0) 0.dp else vertical.dp,
             if (defaults and 4 != 0) 0.dp else all.dp,
             if (defaults and 8 != 0) 0.dp else top.dp,
             if (defaults and 16 != 0) 0.dp else bottom.dp
-        )
+        ))
 
     suspend fun delayAndHide(target: i1.o_2, durationMillis: Long) = target.delayAndHideThen(durationMillis)
 

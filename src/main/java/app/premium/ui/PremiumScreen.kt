@@ -493,4 +493,13 @@ object PremiumScreen {
     private fun runWith(composer: Composer, body: @Composable () -> Unit) {
         (body as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    /** sheetPageScaffold(title, body, content) as the compiled Java calls it, the slots as composable lambdas. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun SlotLayout(title: Any, body: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) = runWith(composer) {
+        sheetPageScaffold(
+            title as @Composable () -> Any?, body as (@Composable () -> Any?)?,
+            content as @Composable ColumnScope.(PaddingValues) -> Any?
+        )
+    }
 }

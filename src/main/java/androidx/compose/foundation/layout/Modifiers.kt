@@ -26,6 +26,10 @@ object d_2 {
     /** wrapContentHeight() (guess from the one call: a full-width title row). */
     @JvmStatic
     fun p(modifier: Modifier): Modifier = modifier.wrapContentHeight()
+
+    /** fillMaxSize(fraction) on the compiled Java's UiModifier. */
+    @JvmStatic
+    fun c(modifier: modifiers.UiModifier, fraction: Float): modifiers.UiModifier = modifiers.UiModifier(modifier.fillMaxSize(fraction))
 }
 
 object a_2 {

@@ -1,0 +1,6 @@
+package runtime
+
+import androidx.compose.runtime.MutableIntState
+
+/** A Compose MutableIntState under the name Java callers use. */
+class IntValueState(state: MutableIntState) : MutableIntState by state
