@@ -26,6 +26,10 @@ object d_2 {
     /** wrapContentHeight() (guess from the one call: a full-width title row). */
     @JvmStatic
     fun p(modifier: Modifier): Modifier = modifier.wrapContentHeight()
+
+    /** fillMaxSize(fraction) on the compiled Java's UiModifier. */
+    @JvmStatic
+    fun c(modifier: modifiers.UiModifier, fraction: Float): modifiers.UiModifier = modifiers.UiModifier(modifier.fillMaxSize(fraction))
 }
 
 object a_2 {
@@ -60,4 +64,8 @@ object a_2 {
     /** padding(horizontal, vertical) with the defaults mask, as the divider line calls it. */
     @JvmStatic
     fun g(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    /** windowInsetsPadding(insets). */
+    @JvmStatic
+    fun h(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
 }
