@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package chat.ui
 
 import android.hardware.camera2.CameraDevice
@@ -123,7 +125,7 @@ import com.google.android.gms.internal.play_billing.StrokeFactory
 import kotlinx.serialization.UnknownFieldException
 // Library code copied into ChatUi (lazy grid and staggered grid, scroll capture, a chat sheet,
 // panels, prompts, camera callbacks, stdlib lazies). No job calls it; it needs Compose and stdlib
-// internals and many missing classes, so it stays out of the build (build/excluded.txt).
+// internals, reached through the file's Suppress and bridges in the libraries' packages.
 
 object ChatUiLib {
         fun createPair(first: Rule, second: Rule): RuleGroup = RuleGroup(listOf(first, second))

@@ -49,4 +49,13 @@ object CardUtils {
     @Suppress("UNUSED_PARAMETER")
     fun icon(icon: ImageVector, modifier: Modifier, tint: Color, composer: Composer, changed: Int) =
         composer.call { Icon(icon, null, modifier, tint) }
+
+    /** The card background (addCardBack: card colour, 18dp corners, shadow). */
+    @Composable
+    fun cardBackground(modifier: Modifier): Modifier = modifier.addCardBack()
+
+    /** cardClickable with no indication; [defaults] is the compiled default mask, unused. */
+    @Suppress("UNUSED_PARAMETER")
+    fun pressable(defaults: Int, onClick: () -> Unit, modifier: Modifier, enabled: Boolean): Modifier =
+        modifier.cardClickable(null, enabled, onClick)
 }
