@@ -9,3 +9,6 @@ typealias d_2 = PolymorphicSerializer<*>
 /** PolymorphicSerializer(baseClass). */
 @Suppress("UNCHECKED_CAST")
 fun d_2(baseClass: KClass<*>): PolymorphicSerializer<*> = PolymorphicSerializer(baseClass as KClass<Any>)
+
+/** PolymorphicSerializer.baseClass. */
+val PolymorphicSerializer<*>.a: KClass<*> get() = baseClass

@@ -8,3 +8,7 @@ object b0_2 {
     @JvmStatic
     fun g(kClass: KClass<*>): Boolean = kClass.java.isInterface
 }
+
+/** SerialDescriptor.hashCodeImpl(typeParams) (internal there): the hash of the descriptor's name, elements and type parameters. */
+fun b0_2.e(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, typeParams: Array<kotlinx.serialization.descriptors.SerialDescriptor>): Int =
+    q8.ContextAccess.hashCodeImpl(descriptor, typeParams)

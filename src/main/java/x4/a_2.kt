@@ -20,3 +20,13 @@ object a_2 {
     fun g(scope: c6.p_2, modifier: Modifier, painter: Painter, composer: Composer, changed: Int) =
         composer.call { Image(painter, scope.b, modifier) }
 }
+
+/** buildSerialDescriptor(name, kind, typeParameters, builder). */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
+fun a_2.o(
+    name: String,
+    kind: kotlinx.serialization.descriptors.SerialKind,
+    typeParameters: Array<kotlinx.serialization.descriptors.SerialDescriptor>,
+    builder: (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) -> Unit
+): kotlinx.serialization.descriptors.SerialDescriptor =
+    kotlinx.serialization.descriptors.buildSerialDescriptor(name, kind, *typeParameters, builder = builder)

@@ -81,6 +81,30 @@ import tasks.Task
 
 import values.PreparedValue
 
+import B2.d
+import H8.a
+import H8.b
+import O8.c
+import O8.d
+import O8.f
+import V7.t0
+import app.rive.runtime.kotlin.core.c
+import o8.a
+import permission.onDenied
+import permission.onGranted
+import permission.permissions
+import permission.request
+import q8.j
+import s8.e
+import x4.o
+import z8.A
+import z8.p
+import z8.q
+import z8.v
+import z8.w
+import z8.x
+import z8.y
+
 /**
  * Runs one of several small deferred actions, selected by [kind], on [payload].
  */
@@ -194,11 +218,11 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
                     request.permissions = arrayOf("android.permission.READ_MEDIA_IMAGES")
                     // The request becomes current before it is sent; Android 13 (SDK 33) uses
                     // READ_MEDIA_IMAGES where older versions use READ_EXTERNAL_STORAGE.
-                    PermissionRequest.current = request
+                    PermissionRequest.j = request
                 } else {
                     request = PermissionRequest(1)
                     request.permissions = arrayOf("android.permission.READ_EXTERNAL_STORAGE")
-                    PermissionRequest.current = request
+                    PermissionRequest.j = request
                 }
                 request.onDenied = A8.a_2(18)
                 request.onGranted = D.k_2(19, onGranted)

@@ -1,0 +1,22 @@
+package O8
+
+import okio.FileSystem
+import okio.Path
+
+/**
+ * R8's name for okio.internal.ResourceFileSystem, which Okio keeps internal: Kotlin sees it as the
+ * FileSystem it is, and its private fields are read by reflection.
+ */
+typealias e_2 = FileSystem
+
+private fun field(name: String) =
+    Class.forName("okio.internal.ResourceFileSystem").getDeclaredField(name).apply { isAccessible = true }
+
+/** ResourceFileSystem.classLoader. */
+val FileSystem.c: ClassLoader get() = field("classLoader").get(this) as ClassLoader
+
+/** ResourceFileSystem.systemFileSystem. */
+val FileSystem.d: FileSystem get() = field("systemFileSystem").get(this) as FileSystem
+
+/** ResourceFileSystem.ROOT, the root path "/". */
+val FileSystem.Companion.f: Path get() = field("ROOT").get(null) as Path

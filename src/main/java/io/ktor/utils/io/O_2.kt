@@ -1,0 +1,15 @@
+package io.ktor.utils.io
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/** R8's name for kotlinx.coroutines' builders where R8 placed them. */
+object O_2 {
+    /** CoroutineScope.launch(context, block) with the default start ([defaults] is the default mask). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun H(scope: CoroutineScope, context: CoroutineContext, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
+        scope.launch(context, block = block)
+}

@@ -1,0 +1,4 @@
+package state
+
+/** The one app.state.StateHolder. */
+typealias StateHolder = app.state.StateHolder
