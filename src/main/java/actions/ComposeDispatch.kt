@@ -1,13 +1,13 @@
 package actions
 
-import app.popup.PopupLayout
+import app.lambda.LambdaDispatch
 
 /**
- * R8-merged no-argument actions; kind 9 is the only one the code builds: a back press on a popup
- * calls the popup's current onDismiss (kind 9 of app.lambda.LambdaDispatch does the same).
+ * R8-merged no-argument actions, app.lambda.LambdaDispatch; kind 9 is the only one the code builds:
+ * a back press on a popup calls the popup's current onDismiss.
  */
 class ComposeDispatch(val kind: Int, val payload: Any?) : () -> Unit {
     override fun invoke() {
-        (payload as PopupLayout).onDismiss.value?.invoke()
+        LambdaDispatch(kind, payload).invoke()
     }
 }

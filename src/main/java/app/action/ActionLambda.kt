@@ -1,10 +1,10 @@
 package app.action
 
-import app.popup.PopupState
+import app.lambda.LambdaDispatch
 
-/** R8-merged no-argument actions; kind 8 closes a popup by clearing its state (kind 8 of LambdaDispatch). */
+/** R8-merged no-argument actions, app.lambda.LambdaDispatch; kind 8 closes a popup by clearing its state. */
 class ActionLambda(val kind: Int, val payload: Any?) : () -> Unit {
     override fun invoke() {
-        (payload as PopupState).state.value = null
+        LambdaDispatch(kind, payload).invoke()
     }
 }
