@@ -1,15 +1,12 @@
 #!/usr/bin/env bash
 # Build step run by pom.xml (generate-sources): unpacks the AARs onto the class path, copies
-# the sources that compile (src/main/java less build/excluded.txt) and makes R with aapt.
+# the sources (src/main/java) and makes R with aapt.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 rm -rf $T/aar $T/src-main $T/generated-sources/r $T/res-aar
 mkdir -p $T/aar $T/classes $T/test-classes/com/android/tools $T/generated-sources/r $T/res-aar
 cp -r src/main/java $T/src-main
-if [ -f build/excluded.txt ]; then
-  { grep -v '^\s*\(#\|$\)' build/excluded.txt || true; } | while read -r f; do rm -f "$T/src-main/$f"; done
-fi
 args=() pkgs=()
 for a in $T/aars/*.aar; do
   n=$(basename "$a" .aar); d=$T/aar/$n
