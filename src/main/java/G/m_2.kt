@@ -39,4 +39,8 @@ object m_2 {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun o(padding: Any?, modifier: Modifier?, composer: Composer, changed: Int) {}
+
+    /** Coil's toImmutableList: a read-only copy of [list]. */
+    @JvmStatic
+    fun V(list: List<Any>): List<Any> = list.toList()
 }

@@ -104,6 +104,9 @@ import z8.v
 import z8.w
 import z8.x
 import z8.y
+import D.*
+import f3.*
+import o3.*
 
 /**
  * Runs one of several small deferred actions, selected by [kind], on [payload].
