@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
+import coil3.toBitmap
 
 /** R8's name for a merged static holder of composables and image helpers. */
 object m_2 {
@@ -16,12 +17,13 @@ object m_2 {
     @JvmField
     var b: androidx.compose.ui.graphics.vector.ImageVector? = null
 
-    /** A painter of [image] (an ImageBitmap, a Bitmap or already a Painter) drawn at [quality]. */
+    /** A painter of [image] (an ImageBitmap, a Bitmap, a Coil image or already a Painter) drawn at [quality]. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun T(image: Any, quality: FilterQuality, composer: Composer): Painter = when (image) {
         is Painter -> image
         is Bitmap -> BitmapPainter(image.asImageBitmap(), filterQuality = quality)
+        is coil3.Image -> BitmapPainter(image.toBitmap().asImageBitmap(), filterQuality = quality)
         else -> BitmapPainter(image as ImageBitmap, filterQuality = quality)
     }
 

@@ -1,13 +1,7 @@
 package N4
 
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
-
 /**
- * R8's merged list-item lambda; [kind] picks the item and [captured] is the screen it draws from.
- * The item bodies are not in the first commit; this is an empty placeholder item.
+ * R8's name for the merged content lambda app.popup.ContentLambda: kinds 6 and 7 (its last
+ * branch) are the list items that cast what they capture to SettingsScreen (X4.v_2).
  */
-class e_2(val kind: Int, val captured: Any?) : (LazyItemScope, Composer, Int) -> Unit {
-    override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
-    }
-}
+typealias e_2 = app.popup.ContentLambda

@@ -1,9 +1,7 @@
 package O8
 
 /**
- * R8's merged one-argument lambda; [kind] picks the body. Kind 23 is the colour-thief image's
- * callback, whose body is not in the first commit: it does nothing.
+ * R8's name for the merged one-argument lambda app.lambda2.SelectorLambda; kind 23 is the colour
+ * thief image's callback (an image result made into a software ARGB_8888 bitmap).
  */
-class i(val kind: Int) : J7.c_2<Any?, Any?> {
-    override fun i(value: Any?): Any? = Unit
-}
+typealias i = app.lambda2.SelectorLambda

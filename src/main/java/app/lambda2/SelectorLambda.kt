@@ -1,5 +1,7 @@
 package app.lambda2
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.icu.util.TimeZone
 import app.billing.AppSession
 import app.locale.LocalizedStrings
@@ -23,6 +25,11 @@ import com.zalrelin.components.tools.UiImage
 import com.zalrelin.components.tools.GlobalUiState as UiState
 import com.zalrelin.fakelive.model.ChatMessage
 import com.zalrelin.fakelive.model.GiftEffectModel
+import e6.a
+import r3.a
+import r3.e
+import r3.f
+import r3.l
 
 /**
  * Each selector picks one branch, and each branch casts value to the type it expects, so a value
@@ -127,6 +134,30 @@ class SelectorLambda(
         }
         // The safe cast yields null when the value is not a CoroutineDispatcher.
         22 -> (value as kotlin.coroutines.CoroutineContext.Element?) as? kotlinx.coroutines.CoroutineDispatcher
+        23 -> {
+            val state = value as e6.m_2
+            if (state is e6.l_2) {
+                val image = state.a
+                if (image != null) {
+                    val width = image.f()
+                    val height = image.e()
+                    // Uses ARGB_8888 when the image is not an r3.a_2 or its bitmap has no config.
+                    val config = (if (image is r3.a_2) image.a.config else null) ?: Bitmap.Config.ARGB_8888
+                    // Reuse the image's own bitmap only when it already matches size and config
+                    val bitmap = if (image !is r3.a_2 || image.a.width != width || image.a.height != height ||
+                        image.a.config != config
+                    ) {
+                        // A new bitmap of the reported size is drawn through image.l onto a fresh
+                        // canvas.
+                        Bitmap.createBitmap(width, height, config).also { image.l(Canvas(it)) }
+                    } else {
+                        image.a
+                    }
+                    bitmap?.copy(Bitmap.Config.ARGB_8888, false)
+                }
+            }
+            u7.z_2.a
+        }
         24 -> (value as ChatMessage).id
         25 -> (value as GiftEffectModel).id
         26 -> {

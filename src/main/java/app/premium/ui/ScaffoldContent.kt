@@ -9,6 +9,7 @@ import u0.V_2
 import u0.g0_2
 import u0.b
 import X4.z
+import e6.a
 import d1.c
 
 // Scaffold and image content lambdas; `kind` selects which one runs.
