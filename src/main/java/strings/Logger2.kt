@@ -1,5 +1,6 @@
 package strings
 
+import R0.call
 import android.util.Log
 
 /**
@@ -29,4 +30,12 @@ object Logger2 {
     fun logError(e: Throwable, msg: Any?) {
         Log.e(TAG, msg.toString(), e)
     }
+
+    /**
+     * The debug overlay (overlay.OverlayContent, the frame rate) over the screen when [visible], as
+     * compiled callers call it; the only caller leaves [position] at its default ([defaults] bit 2).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun render(visible: Boolean, position: Int, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        composer.call { if (visible) overlay.OverlayContent() }
 }

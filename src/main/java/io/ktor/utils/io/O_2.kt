@@ -12,4 +12,11 @@ object O_2 {
     @JvmStatic
     fun H(scope: CoroutineScope, context: CoroutineContext, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
         scope.launch(context, block = block)
+
+    /**
+     * ByteWriteChannel.close(cause). R8 merged the read and write channel types into m_2, so the
+     * channel is closed as the write channel it also is.
+     */
+    @JvmStatic
+    fun e(channel: m_2, cause: Throwable?) = (channel as ByteWriteChannel).close(cause)
 }

@@ -1,0 +1,65 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package app.feature
+
+import P6.a_2
+import Y6.i
+import Y6.j_2
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.currentComposer
+import app.list.SettingsListLambda
+import app.settings.SettingsScreen
+import io.ktor.client.engine.cio.p_2
+import io.ktor.client.engine.cio.r_2
+import io.ktor.utils.io.O_2
+import io.ktor.utils.io.m_2
+import Y6.a
+import io.ktor.client.engine.cio.f
+import io.ktor.client.engine.cio.l
+import io.ktor.client.engine.cio.p
+import io.ktor.utils.io.a
+
+class MultiModeCallback(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val fifth: Any?,
+    private val mode: Int
+) : Function1<Any?, Unit> {
+    override fun invoke(arg: Any?) {
+        when (mode) {
+            0 -> {
+                val scope = arg as LazyListScope
+                val entries = second as List<*>
+                val extra = third
+                val state = fourth as FeatureState
+                val selectedIndex = fifth as MutableIntState
+                val screen = first as SettingsScreen
+                val content = SettingsListLambda(screen, entries, extra, state, selectedIndex, 1)
+                scope.item { content(this, currentComposer, 0) }
+            }
+            else -> {
+                val channel = first as m_2
+                val channelWriter = second as m_2
+                val headers = third as i
+                val engine = fourth as p_2
+                val config = fifth as j_2
+                val cause = arg as Throwable?
+                val codedException: Throwable? = if (cause != null) a_2.a(cause) else null
+                // The connection is always released, also when the error handler throws
+                try {
+                    channel.a(codedException)
+                    O_2.e(channelWriter, codedException)
+                    headers.a.close()
+                } catch (e: Throwable) {
+                    r_2.a.i(e)
+                } finally {
+                    engine.f.p(config)
+                    p_2.l.decrementAndGet(engine)
+                }
+            }
+        }
+    }
+}

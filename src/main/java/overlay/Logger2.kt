@@ -1,0 +1,3 @@
+package overlay
+
+typealias Logger2 = strings.Logger2
