@@ -16,5 +16,9 @@ class FontHelper {
 
         /** Whether font's file is in the folder at path. */
         fun c(font: Fonts.Font, path: String): Boolean = File(path, font.name).isFile
+
+        /** Whether a font-map entry names family and its font file is in the folder at path. */
+        fun d(path: String, family: String, entry: Map.Entry<*, *>): Boolean =
+            entry.key == family && File(path, entry.value.toString()).isFile
     }
 }

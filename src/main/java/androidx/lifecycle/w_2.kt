@@ -1,0 +1,4 @@
+package androidx.lifecycle
+
+/** R8's name for LifecycleOwner. */
+typealias w_2 = LifecycleOwner

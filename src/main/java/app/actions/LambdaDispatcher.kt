@@ -1,0 +1,205 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package app.actions
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import app.rive.runtime.kotlin.fonts.FontHelper
+import builders.BuiltRequest
+import builders.RequestBuilder
+import builders.StateCallback
+import cameraui.CameraState
+import cameraview.CameraPreview
+import collections.CollectionOps
+import composition.ComposableSlot
+import coroutines.CoroutineLabel
+import coroutines.CoroutineLauncher
+import dispatch.HandlerDispatcher
+import effects.DisposableResult
+import effects.DisposableResultPair
+import engine.EngineConfig
+import io.ktor.client.engine.cio.p_2
+import lambdas.Action
+import lambdas.Callback
+import lazylist.ListScope
+import livedata.ObserverAdapter
+import net.RemoteAddress
+import observers.LifecycleStateObserver
+import regions.Area
+import regions.Region
+import requests.RequestSpec
+import runtime.MutableStateHolder
+import scheduling.ScheduledTask
+import app.settings.SettingsScreen
+import sync.CompletableSignal
+import targets.RequestTarget
+import threading.ThreadChecks
+import tls.TlsCloseTask
+import tls.TlsConfigBuilder
+import tls.TlsSocket
+import app.popup.PopupLayout
+import app.popup.ScreenComposables
+import app.ui.LiveSettingsViewModel
+import java.nio.ByteBuffer
+import java.nio.channels.ReadableByteChannel
+import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.lifecycle.a
+import dispatch.handler
+import io.ktor.client.engine.cio.c
+import io.ktor.client.engine.cio.e
+import livedata.e
+import net.address
+
+// Several one-argument callbacks in one class; index picks which one runs.
+class IndexedCallback(
+    val index: Int,
+    val first: Any?,
+    val second: Any?
+) : Callback {
+
+    /**
+     * The block goes into first and the spec into second, the reverse of the parameter order; case
+     * 9 reads them that way.
+     */
+    constructor(spec: RequestSpec, block: Callback) : this(9, block, spec)
+
+    override fun invoke(arg: Any?): Any? {
+        when (index) {
+            0 -> {
+                (this.first as Callback?)?.invoke(arg)
+                (this.second as Callback).invoke(arg)
+                return Unit
+            }
+            1 -> {
+                val config = arg as EngineConfig
+                (this.first as Callback).invoke(config)
+                (this.second as ConfigCallback).invoke(config)
+                return Unit
+            }
+            2 -> {
+                val popupLayout = this.first as PopupLayout
+                val viewGroup: ViewGroup = popupLayout.parentView
+                // An empty parent throws before the popup is added, so at least one child must
+                // already be present.
+                if (viewGroup.getChildCount() <= 0) {
+                    throw NoSuchElementException()
+                }
+                val firstChild: View = viewGroup.getChildAt(0) ?: throw IndexOutOfBoundsException()
+                // Example: children with z 0, 4 and 2 give the popup z 5.
+                var zElevation: Float = firstChild.getZ()
+                for (i in 1 until viewGroup.getChildCount()) {
+                    val childAt: View = viewGroup.getChildAt(i) ?: throw IndexOutOfBoundsException()
+                    zElevation = Math.max(zElevation, childAt.getZ())
+                }
+                // Place the popup above every existing child
+                popupLayout.setZ(zElevation + 1)
+                // Index 0 puts the popup first in child order, but its higher z still draws it
+                // above the others; -1 fills the parent in both dimensions.
+                viewGroup.addView(popupLayout, 0, ViewGroup.MarginLayoutParams(-1, -1))
+                popupLayout.requestFocus()
+                popupLayout.contentState.setValue(this.second as Action)
+                return DisposableResult(2, popupLayout)
+            }
+            3 -> {
+                (this.first as HandlerDispatcher).handler.removeCallbacks(this.second as ScheduledTask)
+                return Unit
+            }
+            4 -> {
+                val buffer = arg as ByteBuffer
+                // The byte count is passed back through the IntRef; per ReadableByteChannel it is
+                // -1 at end of stream.
+                val read: Int = (this.second as ReadableByteChannel).read(buffer)
+                (this.first as Ref.IntRef).element = read
+                return Unit
+            }
+            5 -> {
+                val label = CoroutineLabel("cio-tls-closer")
+                val channel = this.second as io.ktor.utils.io.m_2
+                val socket = this.first as TlsSocket
+                // The close runs in its own labelled coroutine on the socket's scope, so this
+                // callback returns without waiting for it.
+                CoroutineLauncher.start(socket, label, null, TlsCloseTask(socket, channel, null), 2)
+                return Unit
+            }
+            6 -> {
+                val scope = arg as LazyListScope
+                val viewModel = this.second as LiveSettingsViewModel
+                val screen = this.first as SettingsScreen
+                val content = ScreenComposables(6, screen, viewModel)
+                ListScope.item(scope, ComposableSlot(-833051242, content, true))
+                return Unit
+            }
+            7 -> {
+                val entry = arg as Map.Entry<*, *>
+                // The receiver is null, so this call always throws a NullPointerException
+                return (null as FontHelper.Companion?)!!.d(this.first as String, this.second as String, entry)
+            }
+            8 -> {
+                (this.first as CompletableSignal).complete(null)
+                return Unit
+            }
+            9 -> {
+                val target = arg as RequestTarget
+                val spec = this.second as RequestSpec
+                val builder = RequestBuilder(spec)
+                (this.first as Callback).invoke(builder)
+                // The caller's block has already changed the builder, so its settings are part of
+                // the built request.
+                target.request = BuiltRequest(builder, null)
+                return Unit
+            }
+            10 -> {
+                val builder = arg as TlsConfigBuilder
+                // Certificates are appended, while cipher suites, server name and trust manager
+                // replace the values in the target builder.
+                val other: TlsConfigBuilder = (this.first as p_2).e.c
+                CollectionOps.addAll(builder.certificates, other.certificates)
+                val cipherSuites = other.cipherSuites
+                builder.cipherSuites = cipherSuites
+                var serverName: String? = other.serverName
+                builder.serverName = serverName
+                builder.trustManager = other.trustManager
+                // Fall back to the remote host name when no server name is configured
+                if (serverName == null) {
+                    serverName = (this.second as RemoteAddress).address.getHostName()
+                }
+                builder.serverName = serverName
+                return Unit
+            }
+            11 -> {
+                val context = arg as Context
+                val cameraState = this.first as CameraState
+                val lifecycleOwner = this.second as androidx.lifecycle.w_2
+                val preview = CameraPreview(context)
+                preview.setLayoutParams(ViewGroup.LayoutParams(-1, -1))
+                val controller = cameraState.controller
+                // The controller must be configured on the main thread, before it gets its
+                // lifecycle owner and starts.
+                ThreadChecks.checkMainThread()
+                controller.lifecycleOwner = lifecycleOwner
+                controller.start(null)
+                preview.setController(controller)
+                val previewStreamState = preview.getPreviewStreamState()
+                val callback = StateCallback(1, cameraState)
+                previewStreamState.e(lifecycleOwner, ObserverAdapter(callback))
+                return preview
+            }
+            12 -> {
+                val lifecycle = this.first as androidx.lifecycle.p_2
+                val state = this.second as MutableStateHolder
+                val observer = LifecycleStateObserver(2, state)
+                lifecycle.a(observer)
+                // The lifecycle and the same observer are returned together, so disposal can
+                // remove exactly what was added.
+                return DisposableResultPair(5, lifecycle, observer)
+            }
+            else -> {
+                val area = arg as Area
+                // True when there is no region or when the area's height is negative.
+                return (this.second as Region?) == null || area.rect.height() < 0.0f
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.actions
+
+import G6.F_2
+
+class PluginRegistry {
+    val pluginInstances = LinkedHashMap<Any?, Any?>()
+    val pluginHooks = LinkedHashMap<Any?, Any?>()
+    val attributes = LinkedHashMap<Any?, Any?>()
+    var defaultHandler: J7.c_2<Any?, Any?> = DefaultConfigBlock(2)
+    var validateResponse = true
+    var expectSuccess = true
+
+    /** Chains [configure] after any earlier configuration of [plugin] and registers its installer once. */
+    fun register(plugin: F_2<*, *>, configure: J7.c_2<Any?, Any?>) {
+        val hooks = pluginHooks
+        val previous = hooks[plugin.key] as J7.c_2<Any?, Any?>?
+        hooks[plugin.key] = LambdaDispatcher(0, previous, configure)
+        val instances: MutableMap<Any?, Any?> = pluginInstances
+        // Later registrations only add configuration; the installer created first is kept.
+        if (instances.containsKey(plugin.key)) {
+            return
+        }
+        instances[plugin.key] = CaseDispatcher(0, plugin)
+    }
+}

@@ -1,0 +1,4 @@
+package engine
+
+/** Ktor's HttpClientEngineConfig under the name the merged code uses. */
+typealias EngineConfig = io.ktor.client.engine.HttpClientEngineConfig

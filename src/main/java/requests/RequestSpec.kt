@@ -1,0 +1,4 @@
+package requests
+
+/** OkHttp's Request. */
+typealias RequestSpec = okhttp3.Request

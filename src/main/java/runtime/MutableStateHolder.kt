@@ -1,0 +1,4 @@
+package runtime
+
+/** Compose's MutableState. */
+typealias MutableStateHolder = androidx.compose.runtime.MutableState<Any?>

@@ -1,0 +1,4 @@
+package scheduling
+
+/** A task posted to a Handler. */
+typealias ScheduledTask = Runnable

@@ -1,0 +1,4 @@
+package sync
+
+/** kotlinx.coroutines' CompletableDeferred. */
+typealias CompletableSignal = kotlinx.coroutines.CompletableDeferred<Any?>
