@@ -15,10 +15,12 @@ typealias TlsConfigBuilder = io.ktor.network.tls.TLSConfigBuilder
 
 /**
  * The handshake's "cio-tls-closer" coroutine body, which sends the close-notify alert and closes
- * the raw output: Ktor's own lambda class (package-private there), made by reflection.
+ * the raw output: Ktor's own lambda class (package-private there), made by reflection. The merged
+ * code holds the raw output under its name for ByteReadChannel (io.ktor.utils.io.m_2); the channel
+ * must be a ByteWriteChannel too, as Ktor's ByteChannel is.
  */
 @Suppress("UNCHECKED_CAST")
-fun TlsCloseTask(socket: TlsSocket, rawOutput: ByteWriteChannel, continuation: Continuation<*>?): Function2<CoroutineScope, Continuation<Unit>, Any?> =
+fun TlsCloseTask(socket: TlsSocket, rawOutput: Any, continuation: Continuation<*>?): Function2<CoroutineScope, Continuation<Unit>, Any?> =
     Class.forName("io.ktor.network.tls.TLSClientHandshake\$output\$2\$1\$1")
         .getDeclaredConstructor(TLSClientHandshake::class.java, ByteWriteChannel::class.java, Continuation::class.java)
         .apply { isAccessible = true }

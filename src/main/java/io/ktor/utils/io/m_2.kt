@@ -1,4 +1,4 @@
 package io.ktor.utils.io
 
-/** R8's name for Ktor's ByteWriteChannel. */
-typealias m_2 = ByteWriteChannel
+/** R8's name for Ktor's ByteReadChannel. */
+typealias m_2 = ByteReadChannel
