@@ -18,3 +18,10 @@ val Endpoint.Companion.l: AtomicIntegerFieldUpdater<Endpoint>
 
 /** ConnectionFactory.release(address): frees the address's connection slot. */
 fun ConnectionFactory.p(address: SocketAddress) = release(address)
+
+/** Endpoint's private config, read by reflection. */
+val Endpoint.e: CIOEngineConfig
+    get() = Endpoint::class.java.getDeclaredField("config").apply { isAccessible = true }.get(this) as CIOEngineConfig
+
+/** CIOEngineConfig.https. */
+val CIOEngineConfig.c: io.ktor.network.tls.TLSConfigBuilder get() = https
