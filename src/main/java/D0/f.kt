@@ -7,4 +7,13 @@ import androidx.compose.ui.unit.dp
 object f {
     @JvmStatic
     fun a(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+
+    /** CircleShape. */
+    @JvmStatic
+    val a: RoundedCornerShape get() = androidx.compose.foundation.shape.CircleShape
+
+    /** RoundedCornerShape with the corner radius [x] dp ([y] is the same radius). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun b(x: Float, y: Float): RoundedCornerShape = RoundedCornerShape(x.dp)
 }

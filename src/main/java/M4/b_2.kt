@@ -11,4 +11,11 @@ object b_2 {
 
     @JvmField
     val f2 = Entry(Fonts.f2)
+
+    /** Body text (f2) and label text (f3) styles. */
+    @JvmField
+    val bodyStyle = Entry(Fonts.f2)
+
+    @JvmField
+    val labelStyle = Entry(Fonts.f3)
 }

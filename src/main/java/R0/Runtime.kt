@@ -119,3 +119,10 @@ object b_2 {
         composer.endProvider()
     }
 }
+
+/** Composer.changed(Int), startDefaults, defaultsInvalid, endDefaults and startMovableGroup under their R8 names. */
+fun Composer.d(value: Int): Boolean = changed(value)
+fun Composer.S() = startDefaults()
+fun Composer.w(): Boolean = defaultsInvalid
+fun Composer.q() = endDefaults()
+fun Composer.U(key: Int, dataKey: Any?) = startMovableGroup(key, dataKey)

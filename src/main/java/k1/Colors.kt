@@ -18,6 +18,17 @@ class p_2(val a: Long) {
 
         @JvmStatic
         fun b(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+
+        /** The box of a Compose Color. */
+        operator fun invoke(color: Color): p_2 = p_2(color.value.toLong())
+
+        /** Color equality on a packed colour and a Color. */
+        @JvmStatic
+        fun c(first: Long, second: Color): Boolean = first == second.value.toLong()
+
+        /** Color equality on packed colours. */
+        @JvmStatic
+        fun c(first: Long, second: Long): Boolean = first == second
     }
 }
 

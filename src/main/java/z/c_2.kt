@@ -32,4 +32,13 @@ object c_2 {
         a18: Any?, a19: Any?, a20: Any?, a21: Any?, a22: Any?, contentScale: ContentScale, composer: Composer, changed: Int,
         defaults: Int
     ) = composer.call { Image(image, contentDescription, modifier, contentScale = contentScale) }
+
+    /** A busy overlay: a progress indicator while [busy]; [kind] is passed through by the caller. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun a(busy: Boolean, kind: Int, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        if (busy) {
+            (@androidx.compose.runtime.Composable { androidx.compose.material3.CircularProgressIndicator() } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
+    }
 }

@@ -30,6 +30,10 @@ object d_2 {
     /** fillMaxSize(fraction) on the compiled Java's UiModifier. */
     @JvmStatic
     fun c(modifier: modifiers.UiModifier, fraction: Float): modifiers.UiModifier = modifiers.UiModifier(modifier.fillMaxSize(fraction))
+
+    /** Modifier.then(other). */
+    @JvmStatic
+    fun j(modifier: Modifier, other: Modifier): Modifier = modifier.then(other)
 }
 
 object a_2 {

@@ -12,5 +12,6 @@ public final class b_2 {
         public Modifier align(Modifier modifier, Alignment alignment) { return BoxScopeInstance.INSTANCE.align(modifier, alignment); }
         public Modifier matchParentSize(Modifier modifier) { return BoxScopeInstance.INSTANCE.matchParentSize(modifier); }
         public Modifier a(Modifier modifier) { return matchParentSize(modifier); }
+        public Modifier b(Modifier modifier, Alignment alignment) { return align(modifier, alignment); }
     }
 }

@@ -12,4 +12,12 @@ object O_2 {
     @JvmStatic
     fun H(scope: CoroutineScope, context: CoroutineContext, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
         scope.launch(context, block = block)
+
+    /** ByteReadChannel.readByte(), in the same holder. */
+    @JvmStatic
+    suspend fun q(channel: ByteReadChannel): Byte = channel.readByte()
+
+    /** ByteReadChannel.readPacket(length). */
+    @JvmStatic
+    suspend fun r(channel: ByteReadChannel, length: Int): kotlinx.io.Source = channel.readPacket(length)
 }

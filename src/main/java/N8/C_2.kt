@@ -1,0 +1,6 @@
+package N8
+
+import okio.BufferedSource
+
+/** R8's name for Okio's BufferedSource. */
+typealias C_2 = BufferedSource
