@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION")
+
 package Z6
 
 import io.ktor.network.tls.TLSException

@@ -38,7 +38,7 @@ object c_2 {
     @JvmStatic
     fun a(busy: Boolean, kind: Int, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         if (busy) {
-            (@androidx.compose.runtime.Composable { androidx.compose.material3.CircularProgressIndicator() } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+            composer.call { androidx.compose.material3.CircularProgressIndicator() }
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.shadow
@@ -63,9 +64,13 @@ fun Modifier.innerShadow(shape: Shape, color: Color): Modifier = drawBehind {
     drawOutline(shape.createOutline(size, layoutDirection, this), color, style = Stroke(4.dp.toPx()))
 }
 
+/** The first commit's compiled label (app.util.ClickableLabel) with its defaults. */
 @Composable
 fun ClickableLabel(text: String, onClick: () -> Unit) {
-    Text(text, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(12.dp), color = AppPalette.textPrimary)
+    val action = object : J7.a_2 {
+        override fun invoke(): Any? = onClick()
+    }
+    app.util.ClickableLabel(text, 0L, 0L, null, true, null, action, currentComposer, 0)
 }
 
 /** The shader view: its content is ShaderBackground's second part (RuntimeShader needs API 33). */
