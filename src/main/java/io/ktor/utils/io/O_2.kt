@@ -19,4 +19,12 @@ object O_2 {
      */
     @JvmStatic
     fun e(channel: m_2, cause: Throwable?) = (channel as ByteWriteChannel).close(cause)
+
+    /** ByteReadChannel.readByte(), in the same holder. */
+    @JvmStatic
+    suspend fun q(channel: ByteReadChannel): Byte = channel.readByte()
+
+    /** ByteReadChannel.readPacket(length). */
+    @JvmStatic
+    suspend fun r(channel: ByteReadChannel, length: Int): kotlinx.io.Source = channel.readPacket(length)
 }
