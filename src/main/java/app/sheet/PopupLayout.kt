@@ -1,0 +1,63 @@
+package app.sheet
+
+import R0.b_2
+import R0.i0_2
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.lifecycle.U_2
+
+import java.util.UUID
+
+internal class PopupLayout(dismissRequest: (() -> Unit)?, composeView: View, uuid: UUID) :
+    AbstractComposeView(composeView.context) {
+    /**
+     * Composition is created on attach only after shouldCreateComposition is set; it starts false.
+     */
+    override val shouldCreateCompositionOnAttachedToWindow: Boolean get() = shouldCreateComposition
+    var shouldCreateComposition = false
+    val decorView: ViewGroup
+
+    init {
+        // Walk the context wrappers up to the hosting activity.
+        var context: Context? = composeView.context
+        while (true) {
+            if (context !is ContextWrapper) {
+                // No Activity on the wrapper chain: context becomes null and the decorView cast
+                // below throws.
+                context = null
+                break
+            }
+            if (context is Activity) {
+                break
+            }
+            context = context.baseContext
+        }
+        decorView = (context as Activity?)?.window?.decorView as ViewGroup
+        id = android.R.id.content
+        // Owner references are copied from composeView so this view resolves the same ones.
+        U_2.j(this, U_2.e(composeView))
+        U_2.k(this, U_2.f(composeView))
+        e4.b_2.D(this, e4.b_2.u(composeView))
+        // The tag reads "Popup:" followed by the UUID text.
+        setTag(2131361900, "Popup:$uuid")
+        setTag(2131361901, false)
+    }
+
+    val content: i0_2 = b_2.q(ScrimDefaults.initialContent)
+    val dismissRequest: i0_2 = b_2.q(dismissRequest)
+
+    @Composable
+    override fun Content() {
+        // The first argument is true only while a callback is set; the lambda reads dismissRequest
+        // when invoked, so a later replacement is the one called.
+        n4.a_2.a(dismissRequest.value != null, { (dismissRequest.value as (() -> Unit)?)?.invoke() })
+        (content.value as @Composable () -> Unit)()
+    }
+}
