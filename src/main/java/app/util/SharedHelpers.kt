@@ -24,6 +24,7 @@ import android.os.Parcelable
 import android.os.ResultReceiver
 import android.view.View
 import androidx.compose.runtime.Composer
+import d1.c
 import d1.o_2
 import d1.r_2
 import io.ktor.utils.io.O_2

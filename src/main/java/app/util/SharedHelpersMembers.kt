@@ -49,9 +49,6 @@ val NetworkResponse.d: NetworkHeaders get() = headers
 /** NetworkHeaders.asMap(). */
 val NetworkHeaders.a: Map<String, List<String>> get() = asMap()
 
-/** Modifier.then, under its R8 name. */
-fun androidx.compose.ui.Modifier.c(other: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = then(other)
-
 /** A composable lambda run as R8's J7.e_2 is: g(composer, changed). */
 fun Function2<androidx.compose.runtime.Composer, Int, Any?>.g(composer: androidx.compose.runtime.Composer, changed: Int): Any? =
     invoke(composer, changed)
