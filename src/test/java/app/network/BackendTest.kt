@@ -101,9 +101,12 @@ class BackendTest {
 
     @Test
     fun code502RaisesTheUpdateAlert() = runBlocking {
-        server.minVersion = "99.0"
+        // The app is 1.0.0 (the manifest's versionName): a 1.0.0 minimum lets it in, 1.0.1 does not.
+        server.minVersion = "1.0.0"
+        assertEquals(200, ApiService.postLogin().code)
+        server.minVersion = "1.0.1"
         assertEquals(502, ApiService.postLogin().code)
-        assertTrue(GlobalUiState.alert.value!!.contains("no longer supported"))
+        assertTrue(GlobalUiState.alert.value!!.contains("version 1.0.0 is no longer supported"))
         assertEquals(null, shownMessage())
     }
 

@@ -52,14 +52,14 @@ class HomePageTest {
     @Test
     fun chatIntensityIsSavedAndRestoredAfterARestart() {
         val activity = start()
-        UiDriver.click(activity, "适量聊天")
+        UiDriver.click(activity, "Moderate chat")
         assertTrue(MMKV.defaultMMKV().decodeString("kLiveSettings")!!.contains("\"chatIntensity\":2"))
 
         // A new activity makes a new home screen, whose view model reads the settings again.
         val restarted = start()
         val texts = UiDriver.texts(restarted)
         // The chat selector's header shows the chosen level's text.
-        assertEquals(2, texts.count { it == "适量聊天" })
+        assertEquals(2, texts.count { it == "Moderate chat" })
     }
 
     @Test
@@ -67,13 +67,13 @@ class HomePageTest {
         // A saved profile with a price to pay, and no premium flag.
         MMKV.defaultMMKV().encode("kUserProfile", JsonHolder.json.encodeToString(CCUser.serializer(), CCUser(vipPrice = "9.90")))
         val activity = start()
-        assertTrue("很高 PRO" in UiDriver.texts(activity))
-        UiDriver.click(activity, "很高 PRO")
+        assertTrue("Very high PRO" in UiDriver.texts(activity))
+        UiDriver.click(activity, "Very high PRO")
         assertTrue(!(MMKV.defaultMMKV().decodeString("kLiveSettings") ?: "").contains("\"popularityLevel\":5"))
 
         AppSession.currentUser().setHasUnlockedPremium(true)
         val premium = start()
-        UiDriver.click(premium, "很高")
+        UiDriver.click(premium, "Very high")
         assertTrue(MMKV.defaultMMKV().decodeString("kLiveSettings")!!.contains("\"popularityLevel\":5"))
     }
 }

@@ -67,11 +67,11 @@ class DebugMenuTest {
         val activity = openMenu()
         clickItem(activity, 8, "解锁高级功能")
         AppNavigator.pop()
-        assertTrue("很高" in UiDriver.texts(activity) && "很高 PRO" !in UiDriver.texts(activity))
+        assertTrue("Very high" in UiDriver.texts(activity) && "Very high PRO" !in UiDriver.texts(activity))
         UiDriver.click(activity, "About us")
         clickItem(activity, 9, "锁定高级功能")
         AppNavigator.pop()
-        assertTrue("很高 PRO" in UiDriver.texts(activity))
+        assertTrue("Very high PRO" in UiDriver.texts(activity))
     }
 
     @Test
