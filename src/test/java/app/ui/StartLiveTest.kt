@@ -9,7 +9,9 @@ import app.billing.AppSession
 import app.settings.SettingsScreen
 import com.zalrelin.components.tools.AppNavigator
 import com.zalrelin.fakelive.MainActivity
+import com.tencent.mmkv.MMKV
 import com.zalrelin.fakelive.model.CCUser
+import json.JsonHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -46,12 +48,13 @@ class StartLiveTest {
     }
 
     private fun startLive(premium: Boolean): MainActivity {
+        // The user as the server keeps it, saved before the start loads it (a user saved later is
+        // written on IO, after the view model below reads it); a free price would count as premium.
+        MMKV.defaultMMKV().encode("kUserProfile", JsonHolder.json.encodeToString(CCUser.serializer(), CCUser(vipPrice = server.price)))
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         started = controller
         val activity = controller.get()
         runBlocking { AppConfigStore.load() }
-        // The user as the server keeps it; a free price would count as premium.
-        AppSession.saveUser(CCUser(vipPrice = server.price))
         AppSession.currentUser().setHasUnlockedPremium(premium)
         LiveSettingsClick(LiveSettingsViewModel(), null).invoke(null)
         return activity
