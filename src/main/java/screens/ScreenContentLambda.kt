@@ -181,13 +181,13 @@ class ScreenContentLambda(val kind: Int, val captured: Any?) : Function2<Any?, A
                 }
                 val impl = composer as p_2
                 impl.W(-586847895)
-                var remembered = impl.I()
                 val popup = captured as PagerPopup
                 val itemsState = popup.items
-                // The image list is captured once, on the first composition. A null list becomes
-                // an empty list. Later changes to popup.items do not replace images here, but they
-                // do affect loaded and duration below.
-                if (remembered === empty) {
+                val itemsChanged = impl.f(itemsState.value)
+                var remembered = impl.I()
+                // The image list is taken again whenever popup.items changes. A null list becomes
+                // an empty list.
+                if (itemsChanged || remembered === empty) {
                     remembered = itemsState.value as List<*>?
                     if (remembered == null) {
                         remembered = emptyList<Any?>()
@@ -295,8 +295,7 @@ class ScreenContentLambda(val kind: Int, val captured: Any?) : Function2<Any?, A
                     }
                 }
                 impl.p(false)
-                // These read popup.items at the time of the call, unlike images. The duration is
-                // 300 once items is non-null and 100 while it is null.
+                // The duration is 300 once items is non-null and 100 while it is null.
                 val loaded = (itemsState.value as List<*>?) != null
                 val duration = if ((itemsState.value as List<*>?) != null) 300 else 100
                 H.h_2.c(

@@ -133,8 +133,7 @@ class IndexedCallback(
             }
             7 -> {
                 val entry = arg as Map.Entry<*, *>
-                // The receiver is null, so this call always throws a NullPointerException
-                return (null as FontHelper.Companion?)!!.d(this.first as String, this.second as String, entry)
+                return FontHelper.Companion.d(this.first as String, this.second as String, entry)
             }
             8 -> {
                 (this.first as CompletableSignal).complete(null)

@@ -152,7 +152,7 @@ public final class ListViewIterator implements ListIterator, IteratorMarker {
                 break;
             }
             case 0: {
-                ((List)this.list).set(this.cursor, o);
+                ((List)this.list).set(this.cursor - 1, o);
                 break;
             }
         }

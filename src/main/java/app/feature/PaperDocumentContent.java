@@ -108,9 +108,9 @@ public final class PaperDocumentContent implements ComposableFunction4 {
             Spacing spacing = Spacings.spacedBy(20);
             Composer2 composer2 = (Composer2)composer;
             composer2.startGroup(-2004841934);
-            // The non-short-circuit | runs every changed() call on each pass, so all three inputs
+            // The non-short-circuit | runs every changed() call on each pass, so all four inputs
             // are compared each time.
-            boolean bl = composer2.changed(this.owner) | composer2.changed(this.items) | composer2.changed(this.state);
+            boolean bl = composer2.changed(this.owner) | composer2.changed(this.items) | composer2.changed(this.extras) | composer2.changed(this.state);
             Object remembered = composer2.rememberedValue();
             // Recreate the list content only when its inputs changed
             if (bl || remembered == ComposerMarkers.EMPTY) {

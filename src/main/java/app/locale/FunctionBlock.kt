@@ -86,7 +86,7 @@ class FunctionBlock(private val argument: String, private val kind: Int) : (Any?
                 if (text != "") {
                     elements.lastOrNull()?.add(LiteralPattern(text))
                 }
-                val finalList = elements.removeLastOrNull() ?: throw IllegalArgumentException("Unmatched opening bracket")
+                val finalList = elements.singleOrNull() ?: throw IllegalArgumentException("Unmatched opening bracket")
                 PatternDirectives.appendTo(builder, PatternSequence(finalList))
                 return Unit
             }

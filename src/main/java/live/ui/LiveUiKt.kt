@@ -693,7 +693,7 @@ fun ViewersRow(viewModel: LiveViewModel = viewModel()) {
 fun isExternalStorageWritable(): Boolean {
     val state: String? = Environment.getExternalStorageState()
     return state != null && state.isNotEmpty() &&
-        (Environment.MEDIA_MOUNTED == state || Environment.MEDIA_MOUNTED_READ_ONLY == state) &&
+        Environment.MEDIA_MOUNTED == state &&
         Environment.getExternalStorageDirectory() != null
 }
 

@@ -112,6 +112,9 @@ class GlobalUiTest {
         AppNavigator.viewer.show(listOf("a.png", "b.png", "c.png"), 1)
         idle(500)
         assertTrue("2/3" in texts())
+        AppNavigator.viewer.show(listOf("x.png", "y.png"))
+        idle(500)
+        assertTrue(texts().any { it.endsWith("/2") })
 
         val pager = nodes(activity.window.decorView).first { SemanticsProperties.HorizontalScrollAxisRange in it.config }
         fun clickable(n: SemanticsNode): List<SemanticsNode> =

@@ -189,8 +189,8 @@ val continueButton: @Composable RowScope.() -> Unit = {
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .fillMaxWidth()
-                .height(1.dp)
                 .padding(vertical = 4.dp)
+                .height(1.dp)
                 .background(appColors().divider)
         )
     }

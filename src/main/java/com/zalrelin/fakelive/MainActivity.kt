@@ -113,6 +113,9 @@ class MainActivity : ComponentActivity() {
         }
     }
 
+    // Made on first use, so no API 34 type is loaded on older versions.
+    private val screenCaptureListener by lazy { ScreenCaptureListener() }
+
     override fun onStart() {
         super.onStart()
 
@@ -120,9 +123,16 @@ class MainActivity : ComponentActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             // registerScreenCaptureCallback exists only from API 34, which is why the version
             // check is needed.
-            registerScreenCaptureCallback(mainExecutor, ScreenCaptureListener())
+            registerScreenCaptureCallback(mainExecutor, screenCaptureListener)
         }
 
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            unregisterScreenCaptureCallback(screenCaptureListener)
+        }
     }
 
     @Composable

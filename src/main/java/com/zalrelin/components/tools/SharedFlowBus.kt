@@ -14,7 +14,7 @@ object SharedFlowBus {
         if (!cache.containsKey(key)) {
             // No replay means late collectors miss earlier values. The one-slot DROP_OLDEST buffer
             // keeps only the newest pending value, so emitters never wait.
-            cache[key] = MutableSharedFlow<T>(replay = 0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+            cache.putIfAbsent(key, MutableSharedFlow<T>(replay = 0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST))
         }
         // The cast is unchecked, so a given key must always be used with the same T.
         return cache[key] as MutableSharedFlow<T>
