@@ -51,6 +51,7 @@ import app.widgets.InputField
 import app.widgets.PageScaffold
 import com.zalrelin.components.tools.OnBackPressed
 import com.zalrelin.components.tools.screenWidth
+import com.zalrelin.fakelive.R
 import screens.BaseScreen
 
 /**
@@ -174,7 +175,7 @@ class PaymentScreen : BaseScreen {
             horizontalArrangement = Arrangement.spacedBy(12.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            IconAction(2131230810, onClick = { viewModel.onLeadingAction() })
+            IconAction(R.drawable.ic_input_album, onClick = { viewModel.onLeadingAction() })
             val focusRequester = remember { FocusRequester() }
             // The key is Unit, so focus is requested once when the bar enters composition, not on
             // every recomposition.
@@ -187,7 +188,7 @@ class PaymentScreen : BaseScreen {
             InputField(
                 value = viewModel.inputText.value,
                 textStyle = FontStyle.f1.style().toTextStyle(),
-                placeholder = getString(2131755058),
+                placeholder = getString(R.string.camera_input_hint),
                 modifier = Modifier
                     .focusRequester(focusRequester)
                     .clip(CircleShape)
@@ -196,7 +197,7 @@ class PaymentScreen : BaseScreen {
                     .weight(1f),
                 onValueChange = { viewModel.onInputChange(it) }
             )
-            IconAction(2131230801, onClick = { viewModel.onSend() })
+            IconAction(R.drawable.ic_input_send, onClick = { viewModel.onSend() })
         }
     }
 
@@ -216,7 +217,7 @@ class PaymentScreen : BaseScreen {
             // in the space above InputBar.
             Spacer(Modifier.weight(1f))
             AnimatedText(
-                text = getString(2131755057),
+                text = getString(R.string.camera_headline),
                 style = FontStyle.big2b.boldStyle().toTextStyle().centered(),
                 modifier = Modifier.width(260.dp),
                 durationMillis = 1200

@@ -343,7 +343,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
     @Composable
     fun renderStatsRow(viewModel: LiveSettingsViewModel) {
         Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
-            PremiumScreen.SectionTitle(LocalizedStrings.getString(2131756120))
+            PremiumScreen.SectionTitle(LocalizedStrings.getString(R.string.stats_title))
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.spacedBy(16.dp),
@@ -376,11 +376,11 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
     @Composable
     fun renderIntensitySettings(viewModel: LiveSettingsViewModel) {
         Column(verticalArrangement = Arrangement.spacedBy(20.dp)) {
-            PremiumScreen.SectionTitle(LocalizedStrings.getString(2131756125))
+            PremiumScreen.SectionTitle(LocalizedStrings.getString(R.string.intensity_title))
             Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
                 // 1. Popularity
                 PremiumScreen.OptionSelector(
-                    label = LocalizedStrings.getString(2131756129),
+                    label = LocalizedStrings.getString(R.string.popularity),
                     value = viewModel.getSettings().popularityLevelText,
                     description = viewModel.getSettings().popularityLevelDesc,
                     options = (1..5).map { level ->
@@ -395,7 +395,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
 
                 // 2. Chat Intensity
                 PremiumScreen.OptionSelector(
-                    label = LocalizedStrings.getString(2131756095),
+                    label = LocalizedStrings.getString(R.string.chat_intensity),
                     value = viewModel.getSettings().chatIntensityText,
                     description = viewModel.getSettings().chatIntensityDesc,
                     options = (1..3).map { level ->
@@ -410,7 +410,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
 
                 // 3. Like Intensity
                 PremiumScreen.OptionSelector(
-                    label = LocalizedStrings.getString(2131756124),
+                    label = LocalizedStrings.getString(R.string.like_intensity),
                     value = viewModel.getSettings().likeIntensityText,
                     description = viewModel.getSettings().likeIntensityDesc,
                     options = (1..3).map { level ->
@@ -425,7 +425,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
 
                 // 4. Gift Effect
                 PremiumScreen.OptionSelector(
-                    label = LocalizedStrings.getString(2131756118),
+                    label = LocalizedStrings.getString(R.string.gift_effect),
                     value = viewModel.getSettings().giftEffectText,
                     description = viewModel.getSettings().giftEffectDesc,
                     options = (1..3).map { level ->
@@ -447,7 +447,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
             modifier = Modifier.padding(vertical = 16.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
-            PremiumScreen.SectionTitle(LocalizedStrings.getString(2131756130))
+            PremiumScreen.SectionTitle(LocalizedStrings.getString(R.string.premium_title))
             // Read directly from the session at composition time. The AI tools item reads the same
             // flag.
             val isPaid = AppSession.getInstance().currentUser().hasUnlockedPremium
@@ -458,11 +458,11 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
     @Composable
     fun renderAboutSection() {
         Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
-            PremiumScreen.SectionTitle(LocalizedStrings.getString(2131756151))
+            PremiumScreen.SectionTitle(LocalizedStrings.getString(R.string.about_title))
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                PremiumScreen.InfoRow(LocalizedStrings.getString(2131756107), LocalizedStrings.getString(2131756108))
-                PremiumScreen.InfoRow(LocalizedStrings.getString(2131756133), LocalizedStrings.getString(2131756134))
-                PremiumScreen.InfoRow(LocalizedStrings.getString(2131756096), LocalizedStrings.getString(2131756097))
+                PremiumScreen.InfoRow(LocalizedStrings.getString(R.string.about_author), LocalizedStrings.getString(R.string.about_author_value))
+                PremiumScreen.InfoRow(LocalizedStrings.getString(R.string.about_studio), LocalizedStrings.getString(R.string.about_studio_value))
+                PremiumScreen.InfoRow(LocalizedStrings.getString(R.string.about_contact), LocalizedStrings.getString(R.string.about_contact_value))
             }
         }
     }
@@ -473,12 +473,12 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
             modifier = Modifier.padding(vertical = 16.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
-            PremiumScreen.SectionTitle(LocalizedStrings.getString(2131756086))
+            PremiumScreen.SectionTitle(LocalizedStrings.getString(R.string.settings_title))
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                PremiumScreen.NavigationItem(Icons.Filled.HeartBroken, LocalizedStrings.getString(2131756141), onClick = {})
-                PremiumScreen.NavigationItem(Icons.Filled.Info, LocalizedStrings.getString(2131756080), onClick = { AppNavigator.push(app.settings2.DebugMenuScreen()) })
-                PremiumScreen.NavigationItem(Icons.Filled.Public, LocalizedStrings.getString(2131756102), onClick = {})
-                PremiumScreen.NavigationItem(Icons.Filled.Book, LocalizedStrings.getString(2131756121), onClick = {})
+                PremiumScreen.NavigationItem(Icons.Filled.HeartBroken, LocalizedStrings.getString(R.string.settings_rate), onClick = {})
+                PremiumScreen.NavigationItem(Icons.Filled.Info, LocalizedStrings.getString(R.string.settings_about), onClick = { AppNavigator.push(app.settings2.DebugMenuScreen()) })
+                PremiumScreen.NavigationItem(Icons.Filled.Public, LocalizedStrings.getString(R.string.settings_terms), onClick = {})
+                PremiumScreen.NavigationItem(Icons.Filled.Book, LocalizedStrings.getString(R.string.settings_privacy), onClick = {})
             }
         }
     }
@@ -579,7 +579,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = LocalizedStrings.getString(2131756085),
+                    text = LocalizedStrings.getString(R.string.app_icon_title),
                     color = appColors().textPrimary,
                     style = Fonts.f2b.style()
                 )
@@ -590,7 +590,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                 ) {
                     IconView(Icons.Filled.Favorite, Modifier.size(10.dp), tint = Color(0xFFFF69B4))
                     Text(
-                        text = LocalizedStrings.getString(2131756142, likeCount),
+                        text = LocalizedStrings.getString(R.string.share_count, likeCount),
                         color = Color(0xFFFF69B4),
                         style = Fonts.f4b.style()
                     )
@@ -604,7 +604,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
             ) {
                 StatusDot(4, appColors().textSecondary, Fonts.f3.style())
                 Text(
-                    text = LocalizedStrings.getString(2131756147),
+                    text = LocalizedStrings.getString(R.string.app_icon_hint),
                     modifier = Modifier.fillMaxWidth(),
                     color = appColors().textSecondary,
                     style = Fonts.f3.style()
@@ -642,7 +642,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                     verticalArrangement = Arrangement.spacedBy(4.dp)
                 ) {
                     Text(
-                        text = LocalizedStrings.getString(2131756087),
+                        text = LocalizedStrings.getString(R.string.language_title),
                         color = appColors().textPrimary,
                         style = Fonts.f3.style().withSize(14).scaled().copy(fontWeight = Q1.t_2.g)
                     )
@@ -691,7 +691,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                     verticalArrangement = Arrangement.spacedBy(4.dp)
                 ) {
                     Text(
-                        text = LocalizedStrings.getString(2131756090),
+                        text = LocalizedStrings.getString(R.string.display_mode_title),
                         color = appColors().textPrimary,
                         style = Fonts.f3.style().withSize(14).scaled().copy(fontWeight = Q1.t_2.g)
                     )
@@ -725,12 +725,12 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
     fun ColumnScope.renderResultSection(viewModel: BarrageViewModel = viewModel()) {
         PremiumScreen.StatusHeader(
             StatusType.SUCCESS,
-            LocalizedStrings.getString(2131756115, viewModel.topic.value, viewModel.getResults().size)
+            LocalizedStrings.getString(R.string.barrage_success, viewModel.topic.value, viewModel.getResults().size)
         )
         // The result list is left out entirely when nothing was generated, leaving only the header
         // and buttons.
         if (viewModel.getResults().isNotEmpty()) {
-            PremiumScreen.ItemList(LocalizedStrings.getString(2131756112), viewModel.getResults())
+            PremiumScreen.ItemList(LocalizedStrings.getString(R.string.barrage_results), viewModel.getResults())
         }
         // The weighted spacer takes all leftover height and pins the buttons to the bottom. This
         // only works inside a Column with bounded height, which is why these sections are
@@ -739,11 +739,11 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
         Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
             PremiumScreen.ButtonGroup(
                 listOf(
-                    ButtonConfig(LocalizedStrings.getString(2131756136), ButtonStyle.SECONDARY) { viewModel.regenerate() },
-                    ButtonConfig(LocalizedStrings.getString(2131756103), ButtonStyle.PRIMARY) { GeneratingStateReset(viewModel, 0)() }
+                    ButtonConfig(LocalizedStrings.getString(R.string.barrage_regenerate), ButtonStyle.SECONDARY) { viewModel.regenerate() },
+                    ButtonConfig(LocalizedStrings.getString(R.string.barrage_use), ButtonStyle.PRIMARY) { GeneratingStateReset(viewModel, 0)() }
                 )
             )
-            PremiumScreen.TextLink(LocalizedStrings.getString(2131756135), null) { viewModel.reset() }
+            PremiumScreen.TextLink(LocalizedStrings.getString(R.string.barrage_reset), null) { viewModel.reset() }
         }
     }
 
@@ -763,16 +763,16 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
     fun ColumnScope.renderErrorSection(viewModel: BarrageViewModel = viewModel()) {
         val msg = viewModel.errorMessage.value
         // A null message becomes an empty string so the format always receives its argument.
-        PremiumScreen.StatusHeader(StatusType.ERROR, LocalizedStrings.getString(2131756117, msg ?: ""))
+        PremiumScreen.StatusHeader(StatusType.ERROR, LocalizedStrings.getString(R.string.barrage_error, msg ?: ""))
         Spacer(modifier = Modifier.weight(1f))
         Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
             PremiumScreen.ButtonGroup(
                 listOf(
-                    ButtonConfig(LocalizedStrings.getString(2131756137), ButtonStyle.SECONDARY) { viewModel.retry() },
-                    ButtonConfig(LocalizedStrings.getString(2131756094), ButtonStyle.PRIMARY) { ResetAction(this@SettingsScreen, viewModel, 1)() }
+                    ButtonConfig(LocalizedStrings.getString(R.string.barrage_retry), ButtonStyle.SECONDARY) { viewModel.retry() },
+                    ButtonConfig(LocalizedStrings.getString(R.string.barrage_back), ButtonStyle.PRIMARY) { ResetAction(this@SettingsScreen, viewModel, 1)() }
                 )
             )
-            PremiumScreen.TextLink(LocalizedStrings.getString(2131756135), null) { viewModel.reset() }
+            PremiumScreen.TextLink(LocalizedStrings.getString(R.string.barrage_reset), null) { viewModel.reset() }
         }
     }
 
@@ -801,11 +801,11 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
     fun ColumnScope.renderLoadingSection(viewModel: BarrageViewModel = viewModel()) {
         PremiumScreen.StatusHeader(StatusType.LOADING, viewModel.loadingMessage.value)
         if (viewModel.getResults().isNotEmpty()) {
-            PremiumScreen.ItemList(LocalizedStrings.getString(2131756112), viewModel.getResults(), 15)
+            PremiumScreen.ItemList(LocalizedStrings.getString(R.string.barrage_results), viewModel.getResults(), 15)
         }
         Spacer(modifier = Modifier.weight(1f))
         PremiumScreen.ButtonGroup(
-            listOf(ButtonConfig(LocalizedStrings.getString(2131756093), ButtonStyle.OUTLINE) { viewModel.cancel() }),
+            listOf(ButtonConfig(LocalizedStrings.getString(R.string.barrage_cancel), ButtonStyle.OUTLINE) { viewModel.cancel() }),
             ButtonOrientation.VERTICAL
         )
     }
@@ -814,7 +814,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
     fun renderSettingsPanel() {
         Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
             ActionButton(onClick = {}) { }
-            PremiumScreen.PageHeader(LocalizedStrings.getString(2131756089), "Application Settings")
+            PremiumScreen.PageHeader(LocalizedStrings.getString(R.string.live_settings_title), "Application Settings")
         }
     }
 
@@ -832,9 +832,9 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                 value = viewModel.topic.value,
                 onValueChange = { viewModel.updateTopic(it) },
                 modifier = Modifier.focusRequester(focusRequester),
-                label = LocalizedStrings.getString(2131756126),
-                placeholder = LocalizedStrings.getString(2131756145),
-                hint = LocalizedStrings.getString(2131756144)
+                label = LocalizedStrings.getString(R.string.barrage_topic),
+                placeholder = LocalizedStrings.getString(R.string.barrage_topic_placeholder),
+                hint = LocalizedStrings.getString(R.string.barrage_topic_hint)
             )
         }
     }
@@ -845,7 +845,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
             modifier = Modifier.padding(vertical = 16.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
-            PremiumScreen.SectionTitle(LocalizedStrings.getString(2131756122))
+            PremiumScreen.SectionTitle(LocalizedStrings.getString(R.string.general_title))
             Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
                 renderNicknameRow()
                 renderLanguageRow()
@@ -860,10 +860,10 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
             modifier = Modifier.padding(vertical = 16.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
-            PremiumScreen.SectionTitle(LocalizedStrings.getString(2131756123))
+            PremiumScreen.SectionTitle(LocalizedStrings.getString(R.string.feedback_title))
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                PremiumScreen.NavigationItem(Icons.Filled.FrontHand, LocalizedStrings.getString(2131756149), onClick = {})
-                PremiumScreen.NavigationItem(Icons.Outlined.TextSnippet, LocalizedStrings.getString(2131756140), onClick = {})
+                PremiumScreen.NavigationItem(Icons.Filled.FrontHand, LocalizedStrings.getString(R.string.feedback_report), onClick = {})
+                PremiumScreen.NavigationItem(Icons.Outlined.TextSnippet, LocalizedStrings.getString(R.string.feedback_suggest), onClick = {})
             }
         }
     }
@@ -903,7 +903,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
             horizontalArrangement = u0.j_2.e,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            ActionButton(onClick = { viewModel.generate() }) { Text(LocalizedStrings.getString2(com.zalrelin.fakelive.R.string.settings_manage)) }
+            ActionButton(onClick = { viewModel.generate() }) { Text(LocalizedStrings.getString2(R.string.settings_manage)) }
         }
     }
 
@@ -947,10 +947,10 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
             modifier = Modifier.padding(vertical = 16.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
-            PremiumScreen.SectionTitle(LocalizedStrings.getString(2131756150))
+            PremiumScreen.SectionTitle(LocalizedStrings.getString(R.string.version_title))
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                PremiumScreen.InfoRow(LocalizedStrings.getString(2131756128), "1.0.0")
-                PremiumScreen.InfoRow(LocalizedStrings.getString(2131756098), LocalizedStrings.getString(2131756099))
+                PremiumScreen.InfoRow(LocalizedStrings.getString(R.string.version_name), "1.0.0")
+                PremiumScreen.InfoRow(LocalizedStrings.getString(R.string.version_build), LocalizedStrings.getString(R.string.version_build_value))
             }
         }
     }
@@ -961,8 +961,8 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
             PremiumScreen.SectionTitle("# AI-POWERED TOOLS")
             PremiumScreen.NavigationItem(
                 Icons.Filled.Psychology,
-                LocalizedStrings.getString(2131756084),
-                LocalizedStrings.getString(2131756081),
+                LocalizedStrings.getString(R.string.ai_tools_title),
+                LocalizedStrings.getString(R.string.ai_tools_desc),
                 !AppSession.getInstance().currentUser().hasUnlockedPremium,
                 onClick = { AppNavigator.push(SettingsScreen(if (AppSession.getInstance().currentUser().hasUnlockedPremium) 9 else 12)) }
             )

@@ -29,6 +29,7 @@ import app.ui.PageContent
 import app.ui.SizeLambda
 import app.widgets.Dividers
 import app.widgets.TextStyles
+import com.zalrelin.fakelive.R
 import e8.s_2
 import f8.H_2
 import f8.L_2
@@ -129,7 +130,7 @@ class PaywallLambda(
                     }
                     val setModifier = B1.i.c
                     R0.b_2.v(setModifier, composer, materialized)
-                    val title = Strings.get(2131755041) + " Pro"
+                    val title = Strings.get(R.string.app_title) + " Pro"
                     val titleStyle = TextStyles.withColor(TextSize.big3b.bold(), AppTheme.colors(composer).onSurface)
                     // The title gets a bottom padding equal to padding (16) and no other padding.
                     k0_2.b(title, androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, 0.0f, 0.0f, padding, 7), 0L, 0L, null,
@@ -228,12 +229,12 @@ class PaywallLambda(
                         null, 0L, 0, false, 0, 0, TextStyles.withColor(TextSize.f1b.regular(), AppTheme.colors(composer).onSurface), composer, 0,
                         0, 65534)
                     // Today's date is taken in the zone from e8.z_2.a(). It is formatted with the
-                    // pattern in resource 2131755451 and inserted into resource 2131756176. A
-                    // change to that pattern changes only this label.
+                    // pattern in R.string.pay_date_pattern and inserted into R.string.pay_date_line.
+                    // A change to that pattern changes only this label.
                     val timeZone = e8.z_2.a()
                     val date = n6.d_2.B(e8.w_2.Companion, timeZone).a.toLocalDate()
                     val today = s_2(date)
-                    val pattern = Strings.get(2131755451)
+                    val pattern = Strings.get(R.string.pay_date_pattern)
                     val patternLambda = PatternLambda(pattern, 0)
                     val formatBuilder = L_2(A4.g_2())
                     patternLambda.invoke(formatBuilder)
@@ -242,7 +243,7 @@ class PaywallLambda(
                     val components = H_2()
                     components.d(today)
                     format.b.a(components, builder, false)
-                    k0_2.b(Strings.format(2131756176, builder.toString()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    k0_2.b(Strings.format(R.string.pay_date_line, builder.toString()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         TextStyles.themed(bodySize.bold(), composer), composer, 0, 0, 65534)
                     // Closes the price column.
                     impl.p(true)
@@ -291,9 +292,9 @@ class PaywallLambda(
                     val purchaseState = PurchaseStatus.state
                     val current = purchaseState.current.value as LoadState
                     val loadingState = LoadState.loading
-                    // The label uses resource 2131756173 while the purchase state equals
-                    // LoadState.loading, and 2131756172 in any other state.
-                    val label = if (current == loadingState) Strings.get(2131756173) else Strings.get(2131756172)
+                    // The label is R.string.pay_paying while the purchase state equals
+                    // LoadState.loading, and R.string.pay_buy in any other state.
+                    val label = if (current == loadingState) Strings.get(R.string.pay_paying) else Strings.get(R.string.pay_buy)
                     val buttonColor = AppTheme.colors(composer).primary
                     val contentColor = AppTheme.colors(composer).surface
                     val centerHorizontally = d1.c_2.n
@@ -361,7 +362,7 @@ class PaywallLambda(
                 val zero = 0f
                 // Zero padding on all four sides.
                 val contentPadding = u0.C_2(zero, zero, zero, zero)
-                val background = S3.a_2.x(2131099750, impl)
+                val background = S3.a_2.x(R.color.pager_background, impl)
                 val model = first as PageModel
                 val action = second as Function0<*>
                 val callback = third as Function1<*, *>
