@@ -10,7 +10,7 @@ import com.zalrelin.components.tools.showToast
 import kotlinx.coroutines.CoroutineScope
 
 internal class CameraSetupJob(
-    private val owner: ShaderState,
+    private val owner: MainViewModel,
     private val context: Context,
     private val lifecycleOwner: LifecycleOwner,
 ) : suspend (CoroutineScope) -> Unit {
@@ -26,7 +26,7 @@ internal class CameraSetupJob(
 
         // This is stored on owner and bound together with preview below. It favours latency over
         // image quality.
-        owner.previewUseCase = ImageCapture.Builder()
+        owner.imageCapture = ImageCapture.Builder()
             .setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
             .build()
 
@@ -37,8 +37,8 @@ internal class CameraSetupJob(
             // Use cases from an earlier run are cleared before rebinding.
             provider.unbindAll()
 
-            // If binding throws, only a toast is shown, and previewUseCase stays assigned.
-            provider.bindToLifecycle(lifecycleOwner, camera, preview, owner.previewUseCase)
+            // If binding throws, only a toast is shown, and imageCapture stays assigned.
+            provider.bindToLifecycle(lifecycleOwner, camera, preview, owner.imageCapture)
 
         } catch (e: Exception) {
             showToast("相机初始化失败")

@@ -4,15 +4,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class IdleResetJob(
-    private val chat: ShaderState
+    private val viewModel: MainViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * This waits 2000 ms and then resets the channel to IDLE. If the scope is cancelled during the
+     * This waits 2000 ms and then resets the capture state to IDLE. If the scope is cancelled during the
      * wait, no reset happens.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         delay(2000)
-        chat.channel.value = ChatState.IDLE
+        viewModel.captureState.value = CaptureState.IDLE
     }
 }

@@ -80,8 +80,8 @@ import androidx.compose.ui.graphics.ImageBitmap
 /** The camera test screen's model: the camera's preview request, its image capture and the capture state. */
 class MainViewModel : ViewModel() {
     val surfaceRequest = mutableStateOf<SurfaceRequest?>(null)
-    var previewUseCase: ImageCapture? = null
-    val channel = mutableStateOf(ChatState.IDLE)
+    var imageCapture: ImageCapture? = null
+    val captureState = mutableStateOf(CaptureState.IDLE)
 
     fun onSurfaceRequest(request: SurfaceRequest) {
         surfaceRequest.value = request
@@ -93,11 +93,11 @@ class MainViewModel : ViewModel() {
 
     /** Takes a picture into the cache folder; the state shows SAVED for two seconds. */
     fun capture(context: Context) {
-        val capture = previewUseCase ?: return
+        val capture = imageCapture ?: return
         val file = File(context.cacheDir, "camera-test-${System.currentTimeMillis()}.jpg")
         capture.takePicture(ImageCapture.OutputFileOptions.Builder(file).build(), ContextCompat.getMainExecutor(context), object : ImageCapture.OnImageSavedCallback {
             override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
-                channel.value = ChatState.SAVED
+                captureState.value = CaptureState.SAVED
                 viewModelScope.launch { IdleResetJob(this@MainViewModel)(this) }
             }
 
@@ -108,10 +108,7 @@ class MainViewModel : ViewModel() {
     }
 }
 
-/** The camera test screen's model under the name the camera jobs use. */
-typealias ShaderState = MainViewModel
-
-enum class ChatState { IDLE, SAVED }
+enum class CaptureState { IDLE, SAVED }
 
 /** The camera preview (the stand-in camera's plain frame at its size) and a shutter. */
 @Composable
@@ -123,7 +120,7 @@ fun MainContent(viewModel: MainViewModel, context: Context) {
                 Box(Modifier.aspectRatio(request.resolution.width / request.resolution.height.toFloat()).background(Color.DarkGray))
             }
         }
-        Text(viewModel.channel.value.name, color = AppPalette.textSecondary)
+        Text(viewModel.captureState.value.name, color = AppPalette.textSecondary)
         Text("拍照", Modifier.clickable { viewModel.capture(context) }.padding(16.dp), color = AppPalette.accent)
     }
 }
