@@ -11,7 +11,6 @@ class SendTaskCoroutine(
         // prepareResultDelivery runs before onResult gets the task, in the same order as
         // UriUploadCoroutine.
         prepareResultDelivery()
-        val mediaPriceGemHolder = owner.onResult
-        mediaPriceGemHolder(task)
+        owner.onResult(task)
     }
 }

@@ -6,34 +6,29 @@ import java.util.UUID
 
 class TempBookFileCoroutine(
     private val source: n6.e_2?,
-    private val s: MutableState<Boolean>,
+    private val capturing: MutableState<Boolean>,
     private val timestamp: Long,
     private val listener: CaptureListener,
     private val callback: PaymentScreen,
 ) {
     suspend operator fun invoke() {
-        val outcome = s
         // This is set first on every path, including a null source, and this method never resets
         // it.
-        outcome.value = true
+        capturing.value = true
 
-        val lhsSnapshot = source
-        if (lhsSnapshot != null) {
+        if (source != null) {
             // A random UUID suffix keeps each "book-" temp file name distinct.
             val temp = File.createTempFile("book-", UUID.randomUUID().toString())
-            val webViewHandler = callback
-            val timestamp = timestamp
-            val sink = listener
-            val dispatcher = CaptureResultHandler(timestamp, sink, webViewHandler, outcome)
-            val query = androidx.camera.core.ImageCapture.OutputFileOptions.Builder(temp).build()
+            val handler = CaptureResultHandler(timestamp, listener, callback, capturing)
+            val options = androidx.camera.core.ImageCapture.OutputFileOptions.Builder(temp).build()
 
             try {
-                val func = lhsSnapshot.b
-                val client = lhsSnapshot.a
-                val bl = m5.c_2(3, dispatcher)
-                func.takePicture(query, client, bl)
+                val imageCapture = source.b
+                val executor = source.a
+                val savedCallback = m5.c_2(3, handler)
+                imageCapture.takePicture(options, executor, savedCallback)
             } catch (error: Exception) {
-                dispatcher.handle(n6.i(error))
+                handler.handle(n6.i(error))
             }
         }
     }

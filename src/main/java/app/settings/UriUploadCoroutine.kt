@@ -11,17 +11,16 @@ class UriUploadCoroutine(
 ) {
     suspend operator fun invoke() {
         val uriString = uri.toString()
-        var string2 = uri.lastPathSegment
+        var name = uri.lastPathSegment
         // A Uri with no path segments gives null, which becomes an empty string here.
-        if (string2 == null) {
-            string2 = ""
+        if (name == null) {
+            name = ""
         }
         // Each upload gets a new random id.
-        val string3 = UUID.randomUUID().toString()
-        val c = UiImage(string3, uriString, string2)
+        val id = UUID.randomUUID().toString()
+        val image = UiImage(id, uriString, name)
         prepareResultDelivery()
 
-        val handleProLoading = owner.onResult
-        handleProLoading(c)
+        owner.onResult(image)
     }
 }
