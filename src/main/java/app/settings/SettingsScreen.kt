@@ -925,7 +925,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
             horizontalArrangement = u0.j_2.e,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            ActionButton(onClick = { AppNavigator.push(PaymentFragment(FunctionDispatcher(5))) }) { renderPriceLabelRow(false, true) }
+            ActionButton(onClick = { AppNavigator.push(PaymentScreen(FunctionDispatcher(5))) }) { renderPriceLabelRow(false, true) }
         }
     }
 

@@ -20,7 +20,7 @@ import app.header.Headers
 import app.live.PageModel
 import app.res.PatternLambda
 import app.res.Strings
-import app.settings.PaymentController
+import app.settings.PaymentScreen
 import app.state.LoadState
 import app.theme.AppTheme
 import app.theme.TextSize
@@ -38,7 +38,7 @@ import u0.u_2
 
 /**
  * kind selects the body invoke renders, and each kind reads first, second and third as different
- * types. 0: w_2, UserData, a0_2. 1: w_2, PaymentController, a0_2. 2: a value function, a content
+ * types. 0: w_2, UserData, a0_2. 1: w_2, PaymentScreen, a0_2. 2: a value function, a content
  * function and a c6.p_2. Any other kind: PageModel, Function0, Function1.
  */
 class PaywallLambda(
@@ -52,7 +52,7 @@ class PaywallLambda(
      * Swaps the first two arguments so that kind 1 finds the scope in first and the controller in
      * second. Passing them in the primary order would fail the casts in kind 1.
      */
-    constructor(controller: PaymentController, scope: w_2, state: a0_2) : this(scope, controller, state, 1)
+    constructor(controller: PaymentScreen, scope: w_2, state: a0_2) : this(scope, controller, state, 1)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -302,7 +302,7 @@ class PaywallLambda(
                     val latest = purchaseState.current.value as LoadState
                     val loading = latest == loadingState
                     impl.W(1279607104)
-                    val controller = second as PaymentController
+                    val controller = second as PaymentScreen
                     val controllerChanged = impl.f(controller)
                     val scope = first as w_2
                     val invalid = controllerChanged or impl.h(scope)

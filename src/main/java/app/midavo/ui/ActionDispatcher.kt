@@ -8,8 +8,8 @@ import android.os.Handler
 import android.os.Looper
 import app.billing.AppSession
 import app.feature.ViewState
-import app.settings.PaymentFragment
-import app.settings.ScreenContent
+import app.settings.PaymentScreen
+import app.settings.SettingsScreen
 import app.ui.FunctionDispatcher
 import app.util.AppContext
 import app.util.CacheLoader
@@ -35,7 +35,7 @@ class ActionDispatcher(private val kind: Int) : () -> Any? {
 
     override fun invoke(): Any? {
         when (kind) {
-            0 -> UiTools.push(ScreenContent(12))
+            0 -> UiTools.push(SettingsScreen(12))
 
             1 -> UiTools.pop()
             2 -> {
@@ -52,7 +52,7 @@ class ActionDispatcher(private val kind: Int) : () -> Any? {
             }
             3 -> LinkOpener.open("https://author.example/")
             4 -> LinkOpener.open("https://studio.example")
-            5 -> UiTools.push(ScreenContent(12))
+            5 -> UiTools.push(SettingsScreen(12))
             6 -> LinkOpener.open("https://app.studio.example/privacy")
             7 -> LinkOpener.open("https://app.studio.example/term")
             8 -> UiTools.haptic(3)
@@ -74,21 +74,21 @@ class ActionDispatcher(private val kind: Int) : () -> Any? {
             11 -> LinkOpener.open("https://app.studio.example")
             12 -> UiTools.haptic(3)
             13 -> UiTools.haptic(3)
-            14 -> UiTools.push(ScreenContent(11))
-            15 -> UiTools.push(ScreenContent(8))
+            14 -> UiTools.push(SettingsScreen(11))
+            15 -> UiTools.push(SettingsScreen(8))
             16 -> {
                 // Premium users go to screen 9; others get screen 12, the same one that kinds 0
                 // and 5 push.
                 if (AppSession.instance.model.hasUnlockedPremium) {
-                    UiTools.push(ScreenContent(9))
+                    UiTools.push(SettingsScreen(9))
                 } else {
-                    UiTools.push(ScreenContent(12))
+                    UiTools.push(SettingsScreen(12))
                 }
             }
-            17 -> UiTools.present(ScreenContent(6))
+            17 -> UiTools.present(SettingsScreen(6))
             18 -> UiTools.haptic(3)
             19 -> UiTools.haptic(3)
-            20 -> UiTools.push(PaymentFragment(FunctionDispatcher(5)))
+            20 -> UiTools.push(PaymentScreen(FunctionDispatcher(5)))
 
             21 -> return Handler(Looper.getMainLooper())
             22 -> {
