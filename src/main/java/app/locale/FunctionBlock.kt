@@ -91,20 +91,20 @@ class FunctionBlock(private val argument: String, private val kind: Int) : (Any?
                 return Unit
             }
             1 -> {
-                val service = p as FloatingLikeModel
+                val model = p as FloatingLikeModel
                 // This is true only when the model id equals the argument exactly.
-                return service.id == argument
+                return model.id == argument
             }
             else -> {
-                val readChannel = p as ByteSource
+                val source = p as ByteSource
                 // The argument names the digest algorithm, and an unknown name throws
                 // NoSuchAlgorithmException.
                 val digest = MessageDigest.getInstance(argument)!!
                 val byteBuffer = a_2.a.x() as ByteBuffer
                 try {
-                    while (!readChannel.exhausted()) {
+                    while (!source.exhausted()) {
                         val remaining = byteBuffer.remaining()
-                        ByteSources.readAvailable(readChannel, byteBuffer)
+                        ByteSources.readAvailable(source, byteBuffer)
                         if (remaining - byteBuffer.remaining() == -1) break
                         // flip exposes the bytes just read to update, and clear resets the buffer
                         // for the next read.

@@ -11,8 +11,8 @@ class LanguageInitializer(private val viewModel: LanguageViewModel) {
         val settings = SettingsProvider.settings
         // An unset preference falls back to "system", and so does any stored code that matches no
         // AppLanguage.
-        val preferencesKey = settings.getMmkv().decodeString("app_language") ?: "system"
-        val selectedLanguage = AppLanguage.entries.find { it.code == preferencesKey } ?: AppLanguage.system
+        val savedCode = settings.getMmkv().decodeString("app_language") ?: "system"
+        val selectedLanguage = AppLanguage.entries.find { it.code == savedCode } ?: AppLanguage.system
         viewModel.localeState.value = selectedLanguage
         // snapshotFlow emits the current value first, so the loaded language is written back once;
         // collect then runs until the scope is cancelled.

@@ -2,7 +2,7 @@ package app.locale
 
 /** The language in use and the app's strings in it. */
 object LocaleManager {
-    fun currentOption(): LocaleOption = LocalizedStrings.languageModel.currentLanguage
+    fun currentOption(): AppLanguage = LocalizedStrings.languageModel.currentLanguage
 
     fun string(id: Int): String = LocalizedStrings.getString(id)
 }

@@ -13,9 +13,6 @@ object LocalizedStrings {
      */
     val languageModel = LanguageViewModel()
 
-    /** The language model, under the name the home page's language row uses. */
-    val localeManager get() = languageModel
-
      fun createLocalizedContext(locale: Locale): Context {
         val base = UiUtils.getAppContext()
         // The configuration is copied, so setting the locale leaves the app context's resources

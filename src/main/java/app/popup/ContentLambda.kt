@@ -8,8 +8,8 @@ import app.alert.AlertContent
 import app.assets.IconAssets
 import app.compose.util.AppComposeUtils
 import app.icons.IconKit
+import app.locale.AppLanguage
 import app.locale.LocaleManager
-import app.locale.LocaleOption
 import app.settings.SettingsScreen
 import app.text.StyleUtils
 import app.theme.AppColors
@@ -179,7 +179,7 @@ class ContentLambda(
                     AppComposeUtils.applyKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash)
                 }
                 R0.b_2.v(setModifier, composer, innerModifier)
-                val option = captured as LocaleOption
+                val option = captured as AppLanguage
                 val title = option.title
                 val bodyStyle = AppTextStyle.BODY
                 k0_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle.textStyle(), composer, 0, 0, 65534)
@@ -194,7 +194,7 @@ class ContentLambda(
                 impl.W(-210059323)
                 // Mark the option that is currently in use.
                 if (option === LocaleManager.currentOption()) {
-                    // This is an identity comparison, so an equal but distinct LocaleOption
+                    // This is an identity comparison, so an equal but distinct AppLanguage
                     // instance is not marked.
                     IconKit.tintedIcon(
                         IconAssets.selectedIcon(), androidx.compose.foundation.layout.d_2.k(modifier, 16),

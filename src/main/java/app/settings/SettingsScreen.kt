@@ -651,9 +651,9 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         StatusDot(color = appColors().textSecondary, style = Fonts.f3.style())
-                        val localeManager = LocalizedStrings.localeManager
+                        val languageModel = LocalizedStrings.languageModel
                         Text(
-                            text = "${localeManager.currentLanguage().icon} ${localeManager.currentLanguage().name}",
+                            text = "${languageModel.currentLanguage().icon} ${languageModel.currentLanguage().name}",
                             color = appColors().textSecondary,
                             style = Fonts.f3.style()
                         )

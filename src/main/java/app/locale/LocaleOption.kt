@@ -1,4 +1,0 @@
-package app.locale
-
-/** A row of the language sheet is a language. */
-typealias LocaleOption = AppLanguage
