@@ -21,7 +21,7 @@ public final class ComposeLambda implements ComposableFunction22 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        // Mode 0 renders the placeholder and any other mode renders the bullet list. The composer
+        // Mode 0 renders the buy button and any other mode renders the bullet list. The composer
         // arrives as the first argument, and the call always returns Unit.
         int n = this.mode;
         Composer composer = (Composer)object;
@@ -33,7 +33,7 @@ public final class ComposeLambda implements ComposableFunction22 {
             }
             case 0: {
                 n = RuntimeHelpers.updateFlags(1);
-                this.owner.renderPlaceholder(composer, n);
+                this.owner.renderBuyButton(composer, n);
             }
         }
         return UnitValue.INSTANCE;

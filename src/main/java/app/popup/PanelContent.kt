@@ -47,7 +47,7 @@ internal class PanelContent(
         when (kind) {
             // Kind 0 takes a UrlPreview panel and its WebViewState.
             0 -> (panel as UrlPreview).renderBody(state as WebViewState)
-            1 -> (panel as SettingsScreen).renderDivider(state as BarrageViewModel)
+            1 -> (panel as SettingsScreen).renderGenerateButton(state as BarrageViewModel)
             2 -> {
                 // Kind 2 takes a LoadState panel and draws the button only in the Input state;
                 // otherwise it draws nothing.

@@ -245,7 +245,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                 val stage = barrageVm.stage.value
                 ScreenContainer {
                     renderStateContent()
-                    if (stage == LoadState.INPUT) renderDivider(barrageVm)
+                    if (stage == LoadState.INPUT) renderGenerateButton(barrageVm)
                 }
             }
             10 -> {
@@ -308,7 +308,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                 }
                 ScreenContainer {
                     renderTemplateList(features, animations, frameIndex.intValue)
-                    renderPlaceholder()
+                    renderBuyButton()
                     renderBulletList()
                 }
             }
@@ -326,7 +326,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
     /** The title of a settings sheet. */
     fun HeaderSection(changed: Int, composer: Composer) = composer.call { renderSettingsPanel() }
 
-    fun FooterSection(changed: Int, composer: Composer) = composer.call { renderPlaceholder() }
+    fun FooterSection(changed: Int, composer: Composer) = composer.call { renderBuyButton() }
     fun StateSection(viewModel: LiveSettingsViewModel, composer: Composer, changed: Int) = composer.call { renderStatsRow(viewModel) }
     fun StateDetails(viewModel: LiveSettingsViewModel, composer: Composer, changed: Int) = composer.call { renderIntensitySettings(viewModel) }
     fun ExtraSection(changed: Int, composer: Composer) = composer.call { renderPremiumBanner() }
@@ -486,18 +486,18 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
     @Composable
     fun renderAppIconItem(
         icon: AppIcon,
-        isSelected: Boolean,
-        isPlaceholder: Boolean,
+        isUnlocked: Boolean,
+        isCurrent: Boolean,
         onClick: () -> Unit
     ) {
-        val alpha = if (isSelected) 1.0f else 0.4f
+        val alpha = if (isUnlocked) 1.0f else 0.4f
         // Only an unlocked icon that is not already current reacts to taps. Tapping the current
         // icon or a locked one does nothing.
-        val clickEnabled = isSelected && !isPlaceholder
+        val clickEnabled = isUnlocked && !isCurrent
         // graphicsLayer scales only the drawing, not the layout. The current icon's 60dp box draws
         // at 63dp, spilling 1.5dp on each side into the 12dp grid gap without pushing its
         // neighbours.
-        val scale = if (isPlaceholder) 1.05f else 1.0f
+        val scale = if (isCurrent) 1.05f else 1.0f
 
         Column(
             modifier = Modifier.fillMaxWidth().clickableItem(enabled = clickEnabled, onClick = onClick),
@@ -513,7 +513,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                     .size(60.dp),
                 contentAlignment = Alignment.Center
             ) {
-                val border = if (isPlaceholder) {
+                val border = if (isCurrent) {
                     Modifier.border(2.dp, appColors().accent, RoundedCornerShape(12.dp))
                 } else {
                     Modifier
@@ -526,7 +526,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                         .aspectRatio(1f)
                 )
                 // Locked icons get a dark overlay with a lock
-                if (!isSelected) {
+                if (!isUnlocked) {
                     Box(
                         modifier = Modifier.fillMaxSize()
                             .clip(RoundedCornerShape(12.dp))
@@ -541,8 +541,8 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
             // Branch order matters: the current icon gets the accent colour even when the second
             // branch would also match.
             val textColor = when {
-                isPlaceholder -> appColors().accent
-                isSelected -> appColors().textSecondary
+                isCurrent -> appColors().accent
+                isUnlocked -> appColors().textSecondary
                 else -> appColors().textSecondary.copy(alpha = 0.6f)
             }
             Text(
@@ -557,8 +557,8 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
 
     /** An icon of the grid, as compiled Kotlin callers run it (Java calls the compiled function). */
     @JvmName("renderAppIconItemCompiled")
-    fun renderAppIconItem(icon: AppIcon, isSelected: Boolean, isPlaceholder: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) =
-        composer.call { renderAppIconItem(icon, isSelected, isPlaceholder, onClick) }
+    fun renderAppIconItem(icon: AppIcon, isUnlocked: Boolean, isCurrent: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) =
+        composer.call { renderAppIconItem(icon, isUnlocked, isCurrent, onClick) }
 
     @Composable
     fun renderAppIconSelector() {
@@ -897,7 +897,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
     }
 
     @Composable
-    fun renderDivider(viewModel: BarrageViewModel) {
+    fun renderGenerateButton(viewModel: BarrageViewModel) {
         Row(
             modifier = Modifier.padding(16.dp).fillMaxWidth(),
             horizontalArrangement = u0.j_2.e,
@@ -919,7 +919,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
     }
 
     @Composable
-    fun renderPlaceholder() {
+    fun renderBuyButton() {
         Row(
             modifier = Modifier.padding(16.dp).fillMaxWidth(),
             horizontalArrangement = u0.j_2.e,

@@ -24,7 +24,7 @@ public final class StateContent implements J7.e_2 {
 			case 0:
 				Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                owner.renderDivider(this.state, composer, R0.b_2.y(1));
+                owner.renderGenerateButton(this.state, composer, R0.b_2.y(1));
                 return u7.z_2.a;
 			default:
                 composer = (Composer) composerArg;
