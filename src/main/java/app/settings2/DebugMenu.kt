@@ -42,7 +42,7 @@ fun lockSuper() { IndexedAction(22)() }
 fun switchLocale() { IndexedAction(23)() }
 fun startScreenShot() { IndexedAction(24)() }
 fun startDateTime() { IndexedAction(25)() }
-fun daCache() { IndexedAction(26)() }
+fun clearCache() { IndexedAction(26)() }
 fun startSign() { IndexedAction(29)() }
 
 /** The menu's theme: the app palette and type scale. */
@@ -64,7 +64,7 @@ fun Modifier.innerShadow(shape: Shape, color: Color): Modifier = drawBehind {
     drawOutline(shape.createOutline(size, layoutDirection, this), color, style = Stroke(4.dp.toPx()))
 }
 
-/** The first commit's compiled label (app.util.ClickableLabel) with its defaults. */
+/** The compiled label (app.util.ClickableLabel) with its defaults. */
 @Composable
 fun ClickableLabel(text: String, onClick: () -> Unit) {
     val action = object : J7.a_2 {
@@ -75,13 +75,13 @@ fun ClickableLabel(text: String, onClick: () -> Unit) {
 
 /** The shader view: its content is ShaderBackground's second part (RuntimeShader needs API 33). */
 @Composable
-fun ShaderViewJ() {
+fun ShaderView() {
     Column(Modifier.fillMaxSize(), content = app.settings.ShaderBackground.second)
 }
 
 /** The push-topic subscription the "订阅" item starts; there is no push service here, so it logs. */
 class SubscribeViewModel {
-    fun subscribeTopicsB() { Log.d("App", "subscribe topics") }
+    fun subscribeTopics() { Log.d("App", "subscribe topics") }
 }
 
 object App {
@@ -96,7 +96,7 @@ fun SettingsContent(content: LazyListScope.() -> Unit) {
 /** The debug menu's items, in the order SettingsItemContent declares them. */
 val SettingsListContent: LazyListScope.() -> Unit = {
     with(SettingsItemContent) {
-        listOf(randomItem, subscribeItem, testCameraItem, testCameraPreviewItem, sharderItem, colorThiefItem, signItem,
+        listOf(randomItem, subscribeItem, testCameraItem, testCameraPreviewItem, shaderItem, colorThiefItem, signItem,
             innerShadowItem, unlockSuperItem, lockSuperItem, switchLanguageItem, localeInfoItem, screenshotItem,
             cameraPermissionItem, dateTimeItem, clearCacheItem).forEach { item(content = it) }
     }

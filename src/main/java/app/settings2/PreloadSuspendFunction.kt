@@ -7,8 +7,7 @@ class PreloadSuspendFunction : suspend (w_2) -> Unit {
     /**
      * The argument is not used. Each call asks the manager for product details again.
      */
-    override suspend fun invoke(p1: w_2) {
-        val manager = GooglePlayManagers.manager
-        manager.queryProductDetails()
+    override suspend fun invoke(scope: w_2) {
+        GooglePlayManagers.manager.queryProductDetails()
     }
 }

@@ -7,9 +7,6 @@ import app.util.AppContext
 import kotlinx.coroutines.CompletableDeferred
 import java.io.File
 
-/** The screenshot screen's capture controller: it answers the requests with the captured image. */
-typealias ScreenshotController = app.capture.CaptureController
-
 /** A request for one screenshot; whoever captures completes [deferred]. */
 class ScreenshotRequest(val deferred: CompletableDeferred<ImageBitmap>)
 

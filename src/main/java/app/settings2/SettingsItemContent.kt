@@ -24,7 +24,7 @@ object SettingsItemContent {
     }
 
     val shaderViewItem: @Composable BoxScope.() -> Unit = {
-        ShaderViewJ()
+        ShaderView()
     }
 
     /**
@@ -33,7 +33,7 @@ object SettingsItemContent {
      */
     val subscribeItem: @Composable LazyItemScope.() -> Unit = {
         val cb = remember {
-            { App.subscribeVM.subscribeTopicsB() }
+            { App.subscribeVM.subscribeTopics() }
         }
         ClickableLabel(text = "订阅", onClick = cb)
     }
@@ -56,7 +56,7 @@ object SettingsItemContent {
         ClickableLabel(text = "test CameraPreview", onClick = ca)
     }
 
-    val sharderItem: @Composable LazyItemScope.() -> Unit = {
+    val shaderItem: @Composable LazyItemScope.() -> Unit = {
         val ca = remember {
             ::startShader
         }
@@ -83,14 +83,14 @@ object SettingsItemContent {
      */
     val innerShadowItem: @Composable LazyItemScope.() -> Unit = {
         val style = themedTextStyle(Theme.typography.t11)
-        val m = Modifier
+        val shadowModifier = Modifier
             .drawOuterShadow(CircleShape, Theme.current.outerShadows, 1)
             .innerShadow(
                 shape = CircleShape, color = Color(0xFFC4BDB7).copy(alpha = 0.6f)
             )
         Text(
             "¥67",
-            modifier = m.clip(CircleShape).padding(horizontal = 20.dp, vertical = 12.dp),
+            modifier = shadowModifier.clip(CircleShape).padding(horizontal = 20.dp, vertical = 12.dp),
             style = style
         )
     }
@@ -122,16 +122,16 @@ object SettingsItemContent {
      */
     val localeInfoItem: @Composable LazyItemScope.() -> Unit = {
         val lm = LocalizedStrings.languageModel
-        val n2 = lm.getLocale()
-        val path = lm.getLocale().language
+        val locale = lm.getLocale()
+        val language = lm.getLocale().language
         val country = lm.getLocale().country
-        val h = LocalizedStrings.getString(R.string.hello)
-        val w = LocalizedStrings.getString(R.string.world)
+        val hello = LocalizedStrings.getString(R.string.hello)
+        val world = LocalizedStrings.getString(R.string.world)
         Text(
             text = """
-                            $n2   $path  $country
-                            $h
-                            $w
+                            $locale   $language  $country
+                            $hello
+                            $world
                         """.trimIndent(), style = Theme.typography.t11
         )
     }
@@ -159,7 +159,7 @@ object SettingsItemContent {
 
     val clearCacheItem: @Composable LazyItemScope.() -> Unit = {
         val ca = remember {
-            ::daCache
+            ::clearCache
         }
         ClickableLabel(text = "清缓存", onClick = ca)
     }

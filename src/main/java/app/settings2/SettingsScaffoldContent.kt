@@ -15,8 +15,8 @@ import androidx.compose.ui.graphics.RectangleShape
  * Right-aligned, vertically centred panel: a parent 1000 tall and 800 wide gives 618 by 600.
  */
 val SettingsScaffoldContent: @Composable BoxScope.(PaddingValues) -> Unit = {
-    val s = Modifier.align(Alignment.CenterEnd).fillMaxHeight(0.618f).fillMaxWidth(0.75f)
-    Box(s) {
+    val panel = Modifier.align(Alignment.CenterEnd).fillMaxHeight(0.618f).fillMaxWidth(0.75f)
+    Box(panel) {
         // matchParentSize follows the panel's size without changing it; drawn first, so the tint
         // sits behind the list.
         Box(
