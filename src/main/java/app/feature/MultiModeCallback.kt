@@ -34,7 +34,7 @@ class MultiModeCallback(
                 val scope = arg as LazyListScope
                 val entries = second as List<*>
                 val extra = third
-                val state = fourth as FeatureState
+                val state = fourth as ViewState
                 val selectedIndex = fifth as MutableIntState
                 val screen = first as SettingsScreen
                 val content = SettingsListLambda(screen, entries, extra, state, selectedIndex, 1)

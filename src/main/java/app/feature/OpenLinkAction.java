@@ -13,16 +13,15 @@ implements Action {
     public final int mode;
     public final SettingsScreen owner;
 
-    public OpenLinkAction(SettingsScreen settingsScreen, int n) {
-        this.mode = n;
+    public OpenLinkAction(SettingsScreen settingsScreen, int mode) {
+        this.mode = mode;
         this.owner = settingsScreen;
     }
 
     @Override
     public final Object invoke() {
         // Mode 0 opens the privacy page. Every other mode opens the terms page.
-        int n = this.mode;
-        switch (n) {
+        switch (this.mode) {
             case 0: {
                 LinkOpener.openUrl("https://app.example/privacy");
                 return UnitValue.INSTANCE;

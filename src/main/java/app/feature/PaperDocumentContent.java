@@ -114,7 +114,7 @@ public final class PaperDocumentContent implements ComposableFunction4 {
             Object remembered = composer2.rememberedValue();
             // Recreate the list content only when its inputs changed
             if (bl || remembered == ComposerMarkers.EMPTY) {
-                remembered = new JvmLambda(this.owner, this.items, this.extras, this.state, this.scrollState, 0);
+                remembered = new DocumentListContent(this.owner, this.items, this.extras, this.state, this.scrollState, 0);
                 composer2.updateRememberedValue(remembered);
             }
             ComposeLambda1 content = (ComposeLambda1)remembered;

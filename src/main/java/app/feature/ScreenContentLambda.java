@@ -16,10 +16,10 @@ implements ComposableFunction22 {
     public final boolean isChecked;
     public final boolean isExpanded;
 
-    public ScreenContentLambda(SettingsScreen settingsScreen, boolean bl, boolean bl2, int n) {
+    public ScreenContentLambda(SettingsScreen settingsScreen, boolean isChecked, boolean isExpanded, int n) {
         this.owner = settingsScreen;
-        this.isChecked = bl;
-        this.isExpanded = bl2;
+        this.isChecked = isChecked;
+        this.isExpanded = isExpanded;
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
-import app.feature.FeatureState
+import app.feature.ViewState
 import app.settings.SettingsScreen
 import app.ui.grid.GridEntry
 import app.ui.grid.key
@@ -21,7 +21,7 @@ import app.ui.render.EntryRenderer
  * each with its symbol for the current frame ([frame]) from the symbol map ([extras]).
  */
 class SettingsListLambda(
-    private val owner: SettingsScreen, private val items: List<*>, private val extras: Any?, private val state: FeatureState,
+    private val owner: SettingsScreen, private val items: List<*>, private val extras: Any?, private val state: ViewState,
     private val frame: MutableIntState, private val kind: Int,
 ) : (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = composer.call {
