@@ -84,14 +84,14 @@ class GooglePlayManager : ViewModel()
                     QueryProductDetailsParams.Product.newBuilder().setProductId("com.bellybook2.subscription.yearly")
                         .setProductType(BillingClient.ProductType.SUBS).build()
                 )
-                val _stutePar = QueryProductDetailsParams.newBuilder().setProductList(productList)
+                val params = QueryProductDetailsParams.newBuilder().setProductList(productList)
                     .build()
 
                 // The callback completes the deferred, so the async query becomes a suspending
                 // result.
-                val deferred = withContext(Dispatchers.IO) {
+                val detailsResult = withContext(Dispatchers.IO) {
                     val result = CompletableDeferred<ProductDetailsResult>()
-                    billingClient.queryProductDetailsAsync(_stutePar) { billingResult, productDetailsList ->
+                    billingClient.queryProductDetailsAsync(params) { billingResult, productDetailsList ->
                         result.complete(ProductDetailsResult(billingResult, productDetailsList))
                     }
                     result.await()
@@ -99,10 +99,10 @@ class GooglePlayManager : ViewModel()
 
                 // Only success is logged. On failure the returned list is still assigned below,
                 // and if it is empty the next call queries again.
-                if (deferred.billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                    Logger2.r("查询商品成功 $deferred", "GooglePlayManager")
+                if (detailsResult.billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+                    Logger2.r("查询商品成功 $detailsResult", "GooglePlayManager")
                 }
-                products = deferred.productDetailsList
+                products = detailsResult.productDetailsList
                 for (productDetails in products) {
                     val productId = productDetails.productId
 

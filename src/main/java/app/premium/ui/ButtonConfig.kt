@@ -5,7 +5,7 @@ package app.premium.ui
  */
 data class ButtonConfig(
     val title: String,
-    val style: AStyle,
+    val style: ButtonStyle,
     val isLoading: Boolean = false,
     val loadingText: String? = null,
     val onClick: () -> Unit
