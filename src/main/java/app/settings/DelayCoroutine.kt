@@ -3,10 +3,10 @@ package app.settings
 import ui.effects.CardUtils
 
 class DelayCoroutine(
-    private val repository: i1.o_2,
+    private val focusRequester: i1.o_2,
 ) {
     suspend operator fun invoke() {
         // This suspends until delayAndHide returns, and the 50L argument is fixed.
-        CardUtils.delayAndHide(this.repository, 50L)
+        CardUtils.delayAndHide(this.focusRequester, 50L)
     }
 }

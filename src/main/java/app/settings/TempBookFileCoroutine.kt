@@ -9,7 +9,7 @@ class TempBookFileCoroutine(
     private val capturing: MutableState<Boolean>,
     private val timestamp: Long,
     private val listener: CaptureListener,
-    private val callback: PaymentScreen,
+    private val screen: PaymentScreen,
 ) {
     suspend operator fun invoke() {
         // This is set first on every path, including a null source, and this method never resets
@@ -19,7 +19,7 @@ class TempBookFileCoroutine(
         if (source != null) {
             // A random UUID suffix keeps each "book-" temp file name distinct.
             val temp = File.createTempFile("book-", UUID.randomUUID().toString())
-            val handler = CaptureResultHandler(timestamp, listener, callback, capturing)
+            val handler = CaptureResultHandler(timestamp, listener, screen, capturing)
             val options = androidx.camera.core.ImageCapture.OutputFileOptions.Builder(temp).build()
 
             try {
