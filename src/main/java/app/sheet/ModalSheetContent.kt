@@ -13,17 +13,17 @@ import u0.Q_2
  * again.
  */
 internal class ModalSheetContent(
-    val enabled: Boolean,
-    val content: (Any?) -> Any?,
-    val dismissOnClickOutside: Boolean,
+    val visible: Boolean,
+    val onVisibleChange: (Any?) -> Any?,
+    val cancelable: Boolean,
     val onDismissRequest: () -> Any?,
     val shape: M_2,
     val elevation: Float,
     val backgroundColor: Long,
     val contentColor: Long,
     val scrimColor: Long,
-    val border: Q_2,
-    val modifier: d_2,
+    val windowInsets: Q_2,
+    val content: d_2,
     val flags: Int,
     val switchId: Int,
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
@@ -31,17 +31,17 @@ internal class ModalSheetContent(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // p2 is ignored; bit 0 is set on the recorded flags before b_2.y, e.g. flags 6 becomes 7.
         ModalSheet(
-            enabled,
-            content,
-            dismissOnClickOutside,
+            visible,
+            onVisibleChange,
+            cancelable,
             onDismissRequest,
             shape,
             elevation,
             backgroundColor,
             contentColor,
             scrimColor,
-            border,
-            modifier,
+            windowInsets,
+            content,
             p1 as Composer,
             b_2.y(flags or 1)
         )

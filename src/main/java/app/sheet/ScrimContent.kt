@@ -10,8 +10,8 @@ import u0.Q_2
 
 internal class ScrimContent(
     val windowInsets: Q_2,
-    val modifier: d_2,
-    val textStyle: t0_2,
+    val sheetContent: d_2,
+    val sheetState: t0_2,
     val shape: M_2,
     val elevation: Float,
     val backgroundColor: Long,
@@ -29,9 +29,9 @@ internal class ScrimContent(
             val sheetModifier = I5.a_2.k(androidx.compose.foundation.layout.a_2.h(o_2.a, windowInsets))
             // The fourth argument is always false, and the changed mask is the constant shown.
             androidx.compose.material.a_2.a(
-                modifier,
+                sheetContent,
                 sheetModifier,
-                textStyle,
+                sheetState,
                 false,
                 shape,
                 elevation,

@@ -13,33 +13,33 @@ import u0.Q_2
  * Captures a ModalSheet call for a BaseScreen so it can be replayed with the same arguments.
  */
 internal class SheetLambda(
-    val dialogState: BaseScreen,
-    val content: (Any?) -> Any?,
-    val dismissOnClickOutside: Boolean,
+    val screen: BaseScreen,
+    val onScreenChange: (Any?) -> Any?,
+    val cancelable: Boolean,
     val onDismissRequest: () -> Any?,
     val shape: M_2,
     val elevation: Float,
     val backgroundColor: Long,
     val contentColor: Long,
     val scrimColor: Long,
-    val border: Q_2,
-    val modifier: d_2,
+    val windowInsets: Q_2,
+    val content: d_2,
     val flags: Int,
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // p2 is ignored; flags gets bit 0 set before b_2.y, e.g. 4 becomes 5.
         ModalSheet(
-            dialogState,
-            content,
-            dismissOnClickOutside,
+            screen,
+            onScreenChange,
+            cancelable,
             onDismissRequest,
             shape,
             elevation,
             backgroundColor,
             contentColor,
             scrimColor,
-            border,
-            modifier,
+            windowInsets,
+            content,
             p1 as Composer,
             b_2.y(flags or 1)
         )

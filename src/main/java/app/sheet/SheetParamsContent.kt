@@ -10,33 +10,33 @@ import modalsheet.ModalSheet
 import u0.Q_2
 
 /**
- * Same replay pattern as ModalSheetContent, for the ModalSheet overload whose first argument is a
- * text style.
+ * Same replay pattern as ModalSheetContent, for the ModalSheet overload whose first argument is the
+ * sheet state.
  */
 internal class SheetParamsContent(
-    val textStyle: t0_2,
+    val sheetState: t0_2,
     val onDismissRequest: () -> Any?,
     val shape: M_2,
     val elevation: Float,
     val backgroundColor: Long,
     val contentColor: Long,
     val scrimColor: Long,
-    val border: Q_2,
-    val modifier: d_2,
+    val windowInsets: Q_2,
+    val content: d_2,
     val flags: Int,
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Only the composer from p1 is read; flags gets bit 0 set, so 0 becomes 1.
         ModalSheet(
-            textStyle,
+            sheetState,
             onDismissRequest,
             shape,
             elevation,
             backgroundColor,
             contentColor,
             scrimColor,
-            border,
-            modifier,
+            windowInsets,
+            content,
             p1 as Composer,
             b_2.y(flags or 1)
         )
