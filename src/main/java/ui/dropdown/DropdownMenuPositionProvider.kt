@@ -23,55 +23,55 @@ class DropdownMenuPositionProvider(
     /**
      * contentOffset packs x as float bits in its high 32 bits and y in its low 32 bits.
      */
-    val e: P0.a_2 =
+    val startToAnchorStart: P0.a_2 =
         P0.a_2(
             d1.c_2.m,
             d1.c_2.m,
             density.P(Float.fromBits((contentOffset shr 32).toInt()))
         )
 
-    val f: P0.a_2 =
+    val endToAnchorEnd: P0.a_2 =
         P0.a_2(
             d1.c_2.o,
             d1.c_2.o,
             density.P(Float.fromBits((contentOffset shr 32).toInt()))
         )
 
-    val g: P0.i =
+    val leftToWindowLeft: P0.i =
         P0.i(
             d1.a_2.c
         )
 
-    val h: P0.i =
+    val rightToWindowRight: P0.i =
         P0.i(
             d1.a_2.d
         )
 
-    val i: P0.b_2 =
+    val topToAnchorBottom: P0.b_2 =
         P0.b_2(
             d1.c_2.j,
             d1.c_2.l,
             density.P(Float.fromBits((contentOffset and 0xffffffffL).toInt()))
         )
 
-    val j: P0.b_2 =
+    val bottomToAnchorTop: P0.b_2 =
         P0.b_2(
             d1.c_2.l,
             d1.c_2.j,
             density.P(Float.fromBits((contentOffset and 0xffffffffL).toInt()))
         )
 
-    val k: P0.b_2 =
+    val centerToAnchorTop: P0.b_2 =
         P0.b_2(
             d1.c_2.k,
             d1.c_2.j,
             density.P(Float.fromBits((contentOffset and 0xffffffffL).toInt()))
         )
 
-    val l: P0.j_2 =
+    val topToWindowTop: P0.j_2 =
         P0.j_2(d1.c_2.j, verticalMargin)
 
-    val m: P0.j_2 =
+    val bottomToWindowBottom: P0.j_2 =
         P0.j_2(d1.c_2.l, verticalMargin)
 
     override fun a(
@@ -84,17 +84,17 @@ class DropdownMenuPositionProvider(
             if ((anchorBounds.a() ushr 0x20).toInt() < (windowSize ushr 0x20).toInt() / 2) {
                 v7.m_2.H(
                     arrayOf(
-                        e,
-                        f,
-                        g
+                        startToAnchorStart,
+                        endToAnchorEnd,
+                        leftToWindowLeft
                     )
                 )
             } else {
                 v7.m_2.H(
                     arrayOf(
-                        e,
-                        f,
-                        h
+                        startToAnchorStart,
+                        endToAnchorEnd,
+                        rightToWindowRight
                     )
                 )
             }
@@ -118,19 +118,19 @@ class DropdownMenuPositionProvider(
             if ((anchorBounds.a() and 0xffffffffL).toInt() < (windowSize and 0xffffffffL).toInt() / 2) {
                 v7.m_2.H(
                     arrayOf(
-                        i,
-                        j,
-                        k,
-                        l
+                        topToAnchorBottom,
+                        bottomToAnchorTop,
+                        centerToAnchorTop,
+                        topToWindowTop
                     )
                 )
             } else {
                 v7.m_2.H(
                     arrayOf(
-                        i,
-                        j,
-                        k,
-                        m
+                        topToAnchorBottom,
+                        bottomToAnchorTop,
+                        centerToAnchorTop,
+                        bottomToWindowBottom
                     )
                 )
             }
