@@ -6,7 +6,7 @@ class DelayCoroutine(
     private val repository: i1.o_2,
 ) {
     suspend operator fun invoke() {
-        // This suspends until delayAndHide returns, and the 50L argument is fixed.
-        CardUtils.delayAndHide(this.repository, 50L)
+        // This suspends until delayAndRequestFocus returns, and the 50L argument is fixed.
+        CardUtils.delayAndRequestFocus(this.repository, 50L)
     }
 }

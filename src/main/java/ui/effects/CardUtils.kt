@@ -157,9 +157,9 @@ fun Modifier.clickableCard(
 }
 
 /**
- * Suspends for the given duration, then calls through on the target
+ * Suspends for the given duration, then requests focus on the target
  */
-suspend fun o_2.delayAndHide(durationMillis: Long) {
+suspend fun o_2.delayAndRequestFocus(durationMillis: Long) {
     delay(durationMillis)
     // Runs only once the delay finishes; if the coroutine is cancelled during the delay, this call
     // never happens.

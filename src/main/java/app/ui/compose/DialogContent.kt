@@ -78,5 +78,5 @@ internal fun saveButtonContent(
 
 /** The save button as compiled callers build it: [saveButtonContent] for the nickname sheet. */
 @Suppress("UNCHECKED_CAST")
-class DialogContent(enabled: Boolean, screen: SettingsScreen, state: MutableState<String>) :
+class SaveButtonContent(enabled: Boolean, screen: SettingsScreen, state: MutableState<String>) :
     Function2<Composer, Int, Unit> by (saveButtonContent(enabled, screen, state) as Function2<Composer, Int, Unit>)

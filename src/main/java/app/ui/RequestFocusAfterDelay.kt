@@ -2,8 +2,8 @@ package app.ui
 
 import i1.b
 
-class RefreshAfterDelay(
-    val repository: i1.o_2,
+class RequestFocusAfterDelay(
+    val focusRequester: i1.o_2,
     continuation: y7.c_2?,
 ) : A7.j_2(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0
@@ -11,9 +11,9 @@ class RefreshAfterDelay(
     /**
      * Each call builds a new instance, so label always starts at 0.
      */
-    override fun k(p1: Any?, p2: y7.c_2): y7.c_2 = RefreshAfterDelay(repository, p2)
+    override fun k(p1: Any?, p2: y7.c_2): y7.c_2 = RequestFocusAfterDelay(focusRequester, p2)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (k(p1, p2 as y7.c_2) as RefreshAfterDelay).n(Unit)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (k(p1, p2 as y7.c_2) as RequestFocusAfterDelay).n(Unit)
 
     override fun n(p1: Any?): Any? {
         val suspended = z7.a_2.COROUTINE_SUSPENDED
@@ -28,7 +28,7 @@ class RefreshAfterDelay(
             1 -> B4.a_2.t(p1)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        i1.o_2.b(repository)
+        i1.o_2.b(focusRequester)
         return Unit
     }
 }
