@@ -120,7 +120,7 @@ fun hazeCard(
     effect: HazeState,
     accessibility: (HazeEffectScope.() -> Unit)? = null
 ): Modifier {
-    val blurRaduis = 24.dp
+    val blurRadius = 24.dp
     val luminance = tint.luminance()
     // Dark tints, with luminance below 0.5, get a slightly stronger overlay than light ones.
     val alpha = if (luminance < 0.5f) 0.65f else 0.6f
@@ -128,7 +128,7 @@ fun hazeCard(
     val style = HazeStyle(
         backgroundColor = tint,
         tint = HazeTint(color),
-        blurRadius = blurRaduis
+        blurRadius = blurRadius
     )
     // Keyed on accessibility so the block keeps the same instance across recompositions; a null
     // callback gives a block that does nothing.
