@@ -12,17 +12,17 @@ internal class ModalSheetContent(
     val parentChanged: Int
 ) : (ColumnScope, Any, Composer, Int) -> Unit {
 
-    override fun invoke(columnScope: ColumnScope, d: Any, composer: Composer, flags: Int) {
-        var theIndex = flags
-        // No change bits were given for d, so they are computed. Bit 0x40 selects instance
+    override fun invoke(columnScope: ColumnScope, screen: Any, composer: Composer, flags: Int) {
+        var dirty = flags
+        // No change bits were given for screen, so they are computed. Bit 0x40 selects instance
         // comparison over equality. 32 means changed and 16 means unchanged.
-        if ((theIndex and 0x30) == 0) {
-            val dChanged = if ((theIndex and 0x40) == 0) composer.changed(d) else composer.changedInstance(d)
-            theIndex = theIndex or if (dChanged) 32 else 16
+        if ((dirty and 0x30) == 0) {
+            val screenChanged = if ((dirty and 0x40) == 0) composer.changed(screen) else composer.changedInstance(screen)
+            dirty = dirty or if (screenChanged) 32 else 16
         }
-        // Skips only when the masked flags equal 144, with d unchanged, and the composer allows
+        // Skips only when the masked flags equal 144, with screen unchanged, and the composer allows
         // skipping.
-        if ((theIndex and 0x91) == 144 && composer.skipping) {
+        if ((dirty and 0x91) == 144 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             composer.startReplaceGroup(-594324037)
@@ -34,34 +34,34 @@ internal class ModalSheetContent(
                 composer.updateRememberedValue(onClick)
             }
             composer.endReplaceGroup()
-            val v1 = ClickableCardHolder.clickableCard(6, onClick as () -> Unit, Modifier, false)
+            val modifier = ClickableCardHolder.clickableCard(6, onClick as () -> Unit, Modifier, false)
             // Box layout node
-            val startFunc = u0.o_2.d(d1.c_2.a, false)
-            val cKHash = composer.compositeKeyHash
-            val thisMap = composer.currentCompositionLocalMap
-            val materialModifier = d1.a_2.c(composer, v1)
-            val head = B1.i.b
+            val measurePolicy = u0.o_2.d(d1.c_2.a, false)
+            val keyHash = composer.compositeKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = d1.a_2.c(composer, modifier)
+            val factory = B1.i.b
             // The box node is created only while inserting. Recomposition reuses it and updates
             // it.
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(head)
+                composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            R0.b_2.v(B1.i.e, composer, startFunc)
-            R0.b_2.v(B1.i.d, composer, thisMap)
-            val stepper = B1.i.f
-            if (composer.inserting || composer.rememberedValue() != cKHash) {
-                c4.b_2.t(cKHash, composer, cKHash, stepper)
+            R0.b_2.v(B1.i.e, composer, measurePolicy)
+            R0.b_2.v(B1.i.d, composer, localMap)
+            val setKeyHash = B1.i.f
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                c4.b_2.t(keyHash, composer, keyHash, setKeyHash)
             }
-            R0.b_2.v(B1.i.c, composer, materialModifier)
+            R0.b_2.v(B1.i.c, composer, materialized)
 
-            val v4 = androidx.compose.foundation.layout.b_2.a
-            // Bit 8 of parentChanged is shifted to 64 (8 becomes 64). It is then combined with d's
+            val boxScope = androidx.compose.foundation.layout.b_2.a
+            // Bit 8 of parentChanged is shifted to 64 (8 becomes 64). It is then combined with screen's
             // bits (0x70) and 6.
-            val v6 = ((parentChanged and 8) shl 3) or 6 or (theIndex and 0x70)
-            SheetHolder.sheetContent.j(v4, d, composer, v6)
+            val changed = ((parentChanged and 8) shl 3) or 6 or (dirty and 0x70)
+            SheetHolder.sheetContent.j(boxScope, screen, composer, changed)
             composer.endNode()
         }
     }
