@@ -6,13 +6,13 @@ import app.settings.SettingsScreen
 import com.zalrelin.components.tools.SettingsSync
 
 class SaveUsernameCoroutine(
-    private val repository: SettingsScreen,
+    private val screen: SettingsScreen,
     private val usernameState: State<String>,
 ) {
 
     suspend operator fun invoke() {
         val username = usernameState.value
-        with(repository) {
+        with(screen) {
             // Only names of at least 2 characters are saved. Sync runs whether or not the name was
             // saved.
             if (username.length > 0 && username.length >= 2) {

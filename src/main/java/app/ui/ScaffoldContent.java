@@ -15,11 +15,11 @@ import androidx.compose.runtime.Composer;
  */
 public final class ScaffoldContent implements J7.g_2 {
  public final int mode;
- public final SettingsScreen enabled;
+ public final SettingsScreen screen;
 
-public ScaffoldContent(SettingsScreen appIconItem, int mode) {
+public ScaffoldContent(SettingsScreen screen, int mode) {
 	this.mode = mode;
-	 enabled = appIconItem;
+	 this.screen = screen;
 
 }
 
@@ -31,27 +31,24 @@ public ScaffoldContent(SettingsScreen appIconItem, int mode) {
     PaddingValues innerPadding = (PaddingValues) paddingArg;
     Composer composer = (Composer) composerArg;
     int changed = ((Number) changedArg).intValue();
-    Composer skipComposer;
     // Skip when the padding is unchanged and the composer allows skipping.
     if ((((changed & 0x30) == 0 ? changed | (composer.changed(innerPadding) ? 32 : 16) : changed) & 0x91) == 144
-            && (skipComposer = composer).getSkipping()) {
-     skipComposer.skipToGroupEnd();
+            && composer.getSkipping()) {
+     composer.skipToGroupEnd();
     } else {
      PaddingValues padding = CardUtils.calculateCardPadding(innerPadding, 0.0F, 0.0F, 0.0F, 0.0F, 62);
      androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.c(d1.o_2.a, 1.0F);
-     Composer composerImpl = composer;
-     composerImpl.startReplaceGroup(-1259916385);
-     SettingsScreen enabled = this.enabled;
-     boolean ownerChanged = composerImpl.changed(enabled);
-     Object remembered = composerImpl.rememberedValue();
+     composer.startReplaceGroup(-1259916385);
+     boolean ownerChanged = composer.changed(screen);
+     Object remembered = composer.rememberedValue();
      // Rebuilt when the screen instance differs; otherwise the stored dispatcher is reused.
      if (ownerChanged || remembered == R0.k_2.a) {
-      remembered = new CaseDispatcher(22, enabled);
-      composerImpl.updateRememberedValue(remembered);
+      remembered = new CaseDispatcher(22, screen);
+      composer.updateRememberedValue(remembered);
      }
      J7.c_2 listContent = (J7.c_2) remembered;
-     composerImpl.endReplaceGroup();
-     a.a_2.f(6, 506, listContent, composerImpl, null, modifier, null, null, null, padding, null, false, false);
+     composer.endReplaceGroup();
+     a.a_2.f(6, 506, listContent, composer, null, modifier, null, null, null, padding, null, false, false);
     }
     return u7.z_2.a;
    }
@@ -59,14 +56,13 @@ public ScaffoldContent(SettingsScreen appIconItem, int mode) {
     ColumnScope scope = (ColumnScope) scopeArg;
     PaddingValues padding = (PaddingValues) paddingArg;
     Composer composer = (Composer) composerArg;
-    Composer skipComposer;
     // No padding comparison in this branch; a masked value of exactly 128 alone permits skipping.
     if ((((Number) changedArg).intValue() & 0x81) == 128
-            && (skipComposer = composer).getSkipping()) {
-     skipComposer.skipToGroupEnd();
+            && composer.getSkipping()) {
+     composer.skipToGroupEnd();
     } else {
      PremiumScreen scaffold = PremiumScreen.instance;
-     SettingsScreen owner = this.enabled;
+     SettingsScreen owner = this.screen;
 
      // The content is a new ScaffoldContent with mode 0, so this branch never nests itself.
      scaffold.sheetPageScaffold(Z0.e_2.e(-806179443, new ScreenContentLambda(3, owner), composer), null, Z0.e_2.e(-564636033, new ScaffoldContent(owner, 0), composer), composer, 3462, 2);

@@ -7,8 +7,8 @@ import java.util.Comparator;
  */
 public final class EntryComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         // Order rests solely on sortKey; all other Entry fields are ignored.
-        return kotlin.comparisons.ComparisonsKt.compareValues(((Entry) obj).sortKey, ((Entry) obj2).sortKey);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Entry) first).sortKey, ((Entry) second).sortKey);
     }
 }
