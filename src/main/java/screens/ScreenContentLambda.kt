@@ -22,7 +22,7 @@ import app.locale.LocalizedStrings
 import app.nodes.NodeOutlines
 import app.popup.PageCountLambda
 import app.popup.PagerContent
-import app.popup.PagerPopup
+import app.popup.ViewerController
 import app.premium.ui.PremiumScreen
 import app.settings.SettingsScreen
 import app.sheet.ModalSheets
@@ -46,7 +46,7 @@ import x8.x_2
 class ScreenContentLambda(val kind: Int, val captured: Any?) : Function2<Any?, Any?, Any?> {
 
     /**
-     * Each kind expects one captured type: 0 BaseScreen, 1 a0_2 holding a Function2, 2 PagerPopup,
+     * Each kind expects one captured type: 0 BaseScreen, 1 a0_2 holding a Function2, 2 ViewerController,
      * 3/5/6 SettingsScreen, 4 LiveSettingsViewModel, 7 ViewState, any other ModalState. A mismatch
      * throws ClassCastException at the cast.
      */
@@ -181,7 +181,7 @@ class ScreenContentLambda(val kind: Int, val captured: Any?) : Function2<Any?, A
                 }
                 val impl = composer as p_2
                 impl.W(-586847895)
-                val popup = captured as PagerPopup
+                val popup = captured as ViewerController
                 val itemsState = popup.items
                 val itemsChanged = impl.f(itemsState.value)
                 var remembered = impl.I()

@@ -18,6 +18,7 @@ import app.widgets.ButtonLabel
 import app.widgets.CommonWidgets
 import com.zalrelin.components.tools.ToolOption
 import com.zalrelin.components.tools.ToolSettings
+import popup.PopupController
 
 /**
  * Composable content lambdas that share one class; [kind] selects the body and
@@ -49,7 +50,7 @@ class ContentLambda(
                 // This is opened here and closed by p(false) two steps below. Any code added
                 // between them must keep that pairing.
                 impl.W(816222197)
-                val state = captured as PopupState
+                val state = captured as PopupController
                 val changed = impl.f(state)
                 var dismiss = impl.I()
                 // The dismiss action is rebuilt only when f(state) reports a change or the value

@@ -14,7 +14,7 @@ internal class HideLoadingLambda(
         delay(timeout)
         // A message still in the loading state stays shown after the timeout. Only other types
         // hide it.
-        if (message.type != LoadState.loading) {
+        if (message.type != MessageType.loading) {
             visible.value = false
         }
     }

@@ -3,7 +3,7 @@ package app.popup
 /**
  * Equality uses both text and type, so an identical message compares equal to one already shown.
  */
-class InfoBarMessage(val text: String, val type: LoadState) {
+class InfoBarMessage(val text: String, val type: MessageType) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

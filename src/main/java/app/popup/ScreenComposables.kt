@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import app.settings.SettingsScreen
 import choice.ChoiceOption
 import com.zalrelin.components.tools.Flags
 import com.zalrelin.components.tools.MediaItemContent
@@ -40,7 +41,6 @@ import options.OptionLambdas
 import options.OptionsSingletons
 import placeholders.Placeholders
 import res.Strings
-import screens.ScreenSections
 import sections.Sections
 import select.SelectLambdas
 import state.UiState
@@ -301,7 +301,7 @@ class ScreenComposables(
                     // endNode, so they are siblings of the box and not tapped through it.
                     composer.endNode()
                     val uiState = second as UiState
-                    val screen = first as ScreenSections
+                    val screen = first as SettingsScreen
                     // Sections come in a fixed order, each separated by a divider: state, details,
                     // extra, footer.
                     screen.StateSection(uiState, composer, 0)

@@ -16,6 +16,3 @@ class ViewerController {
         items.value = images
     }
 }
-
-/** The viewer popup that ScreenContentLambda kind 2 draws. */
-typealias PagerPopup = ViewerController
