@@ -1,18 +1,18 @@
 package app.cache.tasks
 
 import androidx.compose.runtime.DisposableEffectScope
-import app.ui.nav.PageCache
+import cafe.adriel.voyager.navigator.Navigator
 import app.ui.nav.children
 import app.ui.nav.delegate
 
 class NavigatorDisposalLambda(
-    private val cache: PageCache,
+    private val cache: Navigator,
     private val caseIndex: Int,
 ) : (DisposableEffectScope) -> Any {
 
     companion object {
         @JvmStatic
-        fun clearNavigatorChildren(cache: PageCache) {
+        fun clearNavigatorChildren(cache: Navigator) {
             NavigatorEffects.disposeNavigator(cache)
             val children = cache.children
             for (child in children.values) {

@@ -5,22 +5,22 @@ import androidx.compose.runtime.MutableState
 import runtime.RuntimeHelpers.updateFlags as updateChangedFlags
 import app.ui.nav.BackStackEffectBlock
 import app.ui.nav.DisposableEffectIgnoringConfiguration
-import app.ui.nav.NavigatorState
 import app.ui.nav.NavigatorStateHolder
-import app.ui.nav.PageCache
 import app.ui.nav.PageMap
 import app.ui.nav.entries
 import app.ui.nav.remove
 import app.ui.nav.state
+import cafe.adriel.voyager.core.stack.StackEvent
+import cafe.adriel.voyager.navigator.Navigator
 
 object NavigatorEffects {
 
     /**
      * These are the two navigator states treated together as pop or replace.
      */
-    val popOrReplaceActions: Set<NavigatorState> = setOf(NavigatorState.Pop, NavigatorState.Replace)
+    val popOrReplaceActions: Set<StackEvent> = setOf(StackEvent.Pop, StackEvent.Replace)
 
-    fun installDialogEffect(navigator: PageCache, composer: Composer, changed: Int) {
+    fun installDialogEffect(navigator: Navigator, composer: Composer, changed: Int) {
         composer.startRestartGroup(-514805831)
         // Case 2 of NavigatorDisposalLambda belongs to the dialog effect. Cases 0 and 1 are used
         // by installNavigatorEffect.
@@ -32,7 +32,7 @@ object NavigatorEffects {
         }
     }
 
-    fun installBackStackEffect(navigator: PageCache, composer: Composer, changed: Int) {
+    fun installBackStackEffect(navigator: Navigator, composer: Composer, changed: Int) {
         composer.startRestartGroup(628249098)
         val entries = navigator.entries()
         R0.b_2.c(entries, BackStackEffectBlock(24, navigator, entries), composer)
@@ -41,7 +41,7 @@ object NavigatorEffects {
         }
     }
 
-    fun disposeNavigator(navigator: PageCache) {
+    fun disposeNavigator(navigator: Navigator) {
         // Every screen is removed from the navigator before its state map is dropped.
         for (screen in navigator.entries()) {
             navigator.remove(screen)
@@ -57,10 +57,10 @@ object NavigatorEffects {
                 throw ClassCastException()
             }
         }
-        (navigator.state.lastEvent as MutableState<NavigatorState>).value = NavigatorState.Idle
+        (navigator.state.lastEvent as MutableState<StackEvent>).value = StackEvent.Idle
     }
 
-    fun installNavigatorEffect(navigator: PageCache, composer: Composer, changed: Int) {
+    fun installNavigatorEffect(navigator: Navigator, composer: Composer, changed: Int) {
         composer.startRestartGroup(1888863985)
         // Order matters here. Effect 0 is installed before effect 1, which registers the cache
         // with its parent.

@@ -4,10 +4,10 @@ import app.options.RequestOptions
 import app.request.RequestDispatcher
 import app.request.RequestTarget
 import app.ui.nav.DisposeBehavior
-import app.ui.nav.PageCache
+import cafe.adriel.voyager.navigator.Navigator
 
 /**
- * One class with two shapes chosen by caseIndex. Case 0 builds a PageCache and case 1 dispatches a
+ * One class with two shapes chosen by caseIndex. Case 0 builds a Navigator and case 1 dispatches a
  * request. The slots mean different things in each case.
  */
 class NavigatorEntryFactory private constructor(
@@ -36,17 +36,17 @@ class NavigatorEntryFactory private constructor(
         key: String,
         stateHolder: a1.c_2,
         disposeBehavior: DisposeBehavior,
-        parent: PageCache?,
+        parent: Navigator?,
     ) : this(0, screens, stateHolder, disposeBehavior, key, parent)
 
     override fun invoke(): Any {
         return when (caseIndex) {
-            0 -> PageCache(
+            0 -> Navigator(
                 first as List<cafe.adriel.voyager.core.screen.Screen>,
                 routeName,
                 second as a1.c_2,
                 third as DisposeBehavior,
-                fourth as PageCache?
+                fourth as Navigator?
             )
             else -> {
                 (first as RequestDispatcher).dispatch(

@@ -7,18 +7,16 @@ import cafe.adriel.voyager.core.stack.StackEvent
 import cafe.adriel.voyager.navigator.Navigator
 import cafe.adriel.voyager.navigator.NavigatorDisposeBehavior
 
-/** Voyager's Navigator and its types under the names the navigator-disposal copies (app.cache.tasks) use. */
-typealias PageCache = Navigator
+/** Voyager's navigator types and members under the names the navigator-disposal copies (app.cache.tasks) use. */
 typealias DisposeBehavior = NavigatorDisposeBehavior
-typealias NavigatorState = StackEvent
 typealias PageMap = MutableMap<Any, Any?>
 
 /** Navigator.children is Kotlin-internal; NavigatorInternals (Java) reaches it. */
-val PageCache.children: ThreadSafeMap<String, Navigator> get() = NavigatorInternals.children(this)
+val Navigator.children: ThreadSafeMap<String, Navigator> get() = NavigatorInternals.children(this)
 val <K, V> ThreadSafeMap<K, V>.delegate: MutableMap<K, V> get() = this
-fun PageCache.entries(): List<Screen> = items
-fun PageCache.remove(screen: Screen) = dispose(screen)
-val PageCache.state: PageState get() = PageState(this)
+fun Navigator.entries(): List<Screen> = items
+fun Navigator.remove(screen: Screen) = dispose(screen)
+val Navigator.state: PageState get() = PageState(this)
 
 /** The navigator's last event as a state; Voyager only lets a navigator clear it, which sets it to Idle. */
 class PageState(private val navigator: Navigator) {
