@@ -103,7 +103,7 @@ class ScreenContentLambda(val kind: Int, val captured: Any?) : Function2<Any?, A
                     R0.b_2.f(effectBlock, impl, lastScreen)
                     // An item that is not visible passes a null screen to CCModalSheet instead of
                     // being skipped.
-                    if (item.visible.value as Boolean) {
+                    if (item.visible.value) {
                         sheetScreen = item.screen
                     }
                     impl.W(-2079282071)
@@ -188,7 +188,7 @@ class ScreenContentLambda(val kind: Int, val captured: Any?) : Function2<Any?, A
                 // The image list is taken again whenever popup.items changes. A null list becomes
                 // an empty list.
                 if (itemsChanged || remembered === empty) {
-                    remembered = itemsState.value as List<*>?
+                    remembered = itemsState.value
                     if (remembered == null) {
                         remembered = emptyList<Any?>()
                     }
@@ -296,8 +296,8 @@ class ScreenContentLambda(val kind: Int, val captured: Any?) : Function2<Any?, A
                 }
                 impl.p(false)
                 // The duration is 300 once items is non-null and 100 while it is null.
-                val loaded = (itemsState.value as List<*>?) != null
-                val duration = if ((itemsState.value as List<*>?) != null) 300 else 100
+                val loaded = itemsState.value != null
+                val duration = if (itemsState.value != null) 300 else 100
                 H.h_2.c(
                     pagerState,
                     androidx.compose.foundation.layout.d_2.c(d1.a_2.a(modifier, AppearModifier(duration, loaded)), 1.0f),
