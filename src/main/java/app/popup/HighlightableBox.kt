@@ -30,12 +30,11 @@ class HighlightableBox(
 ) : (Composer?, Int) -> Unit {
 
     /**
-     * Example for (p2 and 3) == 2: a p2 of 2 reaches the x() check, while 0, 1 or 3 always draw
-     * the box.
+     * Example for (changed and 3) == 2: a changed of 2 reaches the x() check, while 0, 1 or 3
+     * always draw the box.
      */
-    override fun invoke(p1: Composer?, p2: Int) {
-        val composer = p1
-        if ((p2 and 3) == 2 && (composer as R0.p_2).x()) {
+    override fun invoke(composer: Composer?, changed: Int) {
+        if ((changed and 3) == 2 && (composer as R0.p_2).x()) {
             composer.Q()
         } else {
             val center = d1.c_2.e
@@ -57,12 +56,11 @@ class HighlightableBox(
             val empty = R0.k_2.a
             impl.p(false)
             impl.W(259977325)
-            val onClick = onClick
             // The click handler is rebuilt only when scope or onClick changes, or when the value
             // read back is the R0.k_2.a marker. Otherwise the earlier ClickAction is reused.
-            val changed = impl.h(scope) or impl.f(onClick)
+            val inputsChanged = impl.h(scope) or impl.f(onClick)
             var clickHandler = impl.I()
-            if (changed || clickHandler === empty) {
+            if (inputsChanged || clickHandler === empty) {
                 val handler = ClickAction(scope, onClick, isSelected, activeState, 0)
                 impl.h0(handler)
                 clickHandler = handler
