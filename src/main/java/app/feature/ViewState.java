@@ -3,10 +3,10 @@ package app.feature;
 import runtime.MutableValue;
 import runtime.RuntimeHelpers;
 
-import screens.ScreenModel;
+import screens.BaseViewModel;
 
 public final class ViewState
-extends ScreenModel {
+extends BaseViewModel {
     /**
      * Visibility flag, false until set otherwise.
      */

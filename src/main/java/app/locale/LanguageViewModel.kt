@@ -4,9 +4,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.compose.runtime.mutableStateOf
 import java.util.Locale
 import kotlinx.coroutines.launch
-import screens.ScreenViewModel
+import screens.BaseViewModel
 
-class LanguageViewModel : ScreenViewModel() {
+class LanguageViewModel : BaseViewModel() {
     val localeState = mutableStateOf(AppLanguage.system)
 
     init {

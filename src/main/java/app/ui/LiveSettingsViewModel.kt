@@ -5,13 +5,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import app.billing.AppSession
 import app.billing.userSync
-import app.ui.nav.ScreenModel
 import com.zalrelin.components.tools.kvSettings
 import com.zalrelin.fakelive.model.LiveSettings
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.nullable
+import screens.BaseViewModel
 
-class LiveSettingsViewModel : ScreenModel() {
+class LiveSettingsViewModel : BaseViewModel() {
     val settingsState: MutableState<LiveSettings> = mutableStateOf(LiveSettings())
 
     /**

@@ -1,3 +1,0 @@
-package app.ui.nav
-
-typealias ScreenModel = screens.BaseViewModel
