@@ -2,9 +2,8 @@ package app.cache.tasks
 
 import androidx.compose.runtime.Composer
 import runtime.RuntimeHelpers.updateFlags as updateChangedFlags
-import app.ui.content.ExpandableContent
 import app.ui.nav.NavigatorContent
-import app.ui.nav.NavigatorEntry
+import app.ui.nav.NavigatorBackHandler
 
 class NavigatorContentLambda(
     private val expanded: Boolean,
@@ -22,11 +21,11 @@ class NavigatorContentLambda(
             0 -> {
                 // Bit 1 asks the installed content to recompose rather than skip.
                 val changedFlags = updateChangedFlags(1)
-                NavigatorEntry.install(expanded, content as NavigatorContent, composer, changedFlags)
+                NavigatorBackHandler.install(expanded, content as NavigatorContent, composer, changedFlags)
             }
             else -> {
                 val changedFlags = updateChangedFlags(1)
-                ExpandableContent.install(expanded, content, composer, changedFlags)
+                NavigatorBackHandler.install(expanded, content, composer, changedFlags)
             }
         }
         return Unit

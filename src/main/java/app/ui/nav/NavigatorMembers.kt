@@ -40,5 +40,5 @@ object NavigatorStateHolder {
 fun DisposableEffectIgnoringConfiguration(key: Any?, effect: Function1<*, *>, composer: androidx.compose.runtime.Composer) =
     NavigatorInternals.disposableEffect(key, effect as Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>, composer)
 
-/** The content lambda handed to NavigatorEntry.install: an on-back action. */
+/** The content lambda handed to NavigatorBackHandler.install: an on-back action. */
 typealias NavigatorContent = Function0<Unit>
