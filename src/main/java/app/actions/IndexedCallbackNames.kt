@@ -3,9 +3,6 @@ package app.actions
 import androidx.compose.runtime.MutableState
 import io.ktor.client.engine.HttpClientEngineConfig
 
-/** PluginRegistry's name for IndexedCallback; kind 0 runs an earlier configure block, then the new one. */
-typealias LambdaDispatcher = IndexedCallback
-
 /** An engine configure block, as Ktor's HttpClientConfig.engine chains them. */
 typealias ConfigCallback = HttpClientEngineConfig.() -> Unit
 

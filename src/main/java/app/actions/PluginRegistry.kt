@@ -14,7 +14,7 @@ class PluginRegistry {
     fun register(plugin: F_2<*, *>, configure: J7.c_2<Any?, Any?>) {
         val hooks = pluginHooks
         val previous = hooks[plugin.key] as J7.c_2<Any?, Any?>?
-        hooks[plugin.key] = LambdaDispatcher(0, previous, configure)
+        hooks[plugin.key] = IndexedCallback(0, previous, configure)
         val instances: MutableMap<Any?, Any?> = pluginInstances
         // Later registrations only add configuration; the installer created first is kept.
         if (instances.containsKey(plugin.key)) {
