@@ -13,19 +13,13 @@ object Logger2 {
         Log.d(TAG, msg.toString())
     }
 
-    fun log(msg: Any?, tag: String) = logWithTag(msg, tag)
-
-    fun r(msg: Any?, tag: String) = logWithTag(msg, tag)
-
-    fun logWithTag(msg: Any?, tag: String) {
+    fun log(msg: Any?, tag: String) {
         Log.d(tag, msg.toString())
     }
 
-    fun s(msg: Any?) {
+    fun error(msg: Any?) {
         Log.e(TAG, msg.toString())
     }
-
-    fun error(msg: Any?) = s(msg)
 
     fun logError(e: Throwable, msg: Any?) {
         Log.e(TAG, msg.toString(), e)

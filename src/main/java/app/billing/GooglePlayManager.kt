@@ -100,7 +100,7 @@ class GooglePlayManager : ViewModel()
                 // Only success is logged. On failure the returned list is still assigned below,
                 // and if it is empty the next call queries again.
                 if (deferred.billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                    Logger2.r("查询商品成功 $deferred", "GooglePlayManager")
+                    Logger2.log("查询商品成功 $deferred", "GooglePlayManager")
                 }
                 products = deferred.productDetailsList
                 for (productDetails in products) {
@@ -116,7 +116,7 @@ class GooglePlayManager : ViewModel()
                     val billingCycleCount =
                         ProductOffers.find(productDetails)?.billingCycleCount
 
-                    Logger2.s(
+                    Logger2.error(
                         """
                     id: $productId name:${productDetails.name} productType: ${productDetails.productType}
                     $formattedPrice
@@ -133,7 +133,7 @@ class GooglePlayManager : ViewModel()
                 return products
             } else {
                 // Products stays empty in this case, so a later call retries the query.
-                Logger2.r("BillingClient 未连接，无法查询商品", "GooglePlayManager")
+                Logger2.log("BillingClient 未连接，无法查询商品", "GooglePlayManager")
             }
         }
 

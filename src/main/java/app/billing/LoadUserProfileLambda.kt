@@ -27,7 +27,7 @@ class LoadUserProfileLambda(private val viewModel: UserViewModel) {
                 user = try {
                    JsonHolder.json.decodeFromString<CCUser?>(json)
                 } catch (e: Exception) {
-                    Logger2.s("数据解析失败 fromJson：" + CCUser::class.java
+                    Logger2.error("数据解析失败 fromJson：" + CCUser::class.java
                         .toString() + "  json:" + json)
                     e.printStackTrace()
                     null

@@ -20,7 +20,7 @@ class SaveUserProfileLambda(private val user: CCUser?) {
                     try {
                        JsonHolder.json.encodeToString(user)
                     } catch (e: Exception) {
-                       Logger2.s("数据解析失败 toJsonString：" + CCUser::class.java
+                       Logger2.error("数据解析失败 toJsonString：" + CCUser::class.java
                             .toString() + "  model:" + user)
                        ""
                     }

@@ -68,7 +68,7 @@ class MainActivity : ComponentActivity() {
         val uriQuery = data?.query
         val payload = intent.getStringExtra("payload")
 
-        Logger2.logWithTag(
+        Logger2.log(
             """
             MainActivity onNewIntent 
             data: $data
