@@ -24,6 +24,8 @@ import android.os.Parcelable
 import android.os.ResultReceiver
 import android.view.View
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalView
 import d1.c
 import d1.o_2
 import d1.r_2
@@ -68,6 +70,11 @@ fun r_2.outerShadow(shape: D0.e_2, color: Long, blur: Int, composer: Composer, d
     return result
 }
 
+/** outerShadow with its colour given as a Color. */
+fun androidx.compose.ui.Modifier.outerShadow(
+    shape: D0.e_2, color: androidx.compose.ui.graphics.Color, blur: Int, composer: androidx.compose.runtime.Composer, defaults: Int,
+): androidx.compose.ui.Modifier = outerShadow(shape, color.value.toLong(), blur, composer, defaults)
+
 fun readBoolean(parcel: Parcel, header: Int): Boolean {
     // A boolean field must declare a size of exactly 4, and any non-zero int reads as true.
     readAndCheckSize(parcel, header, 4)
@@ -79,15 +86,15 @@ fun readBoolean(parcel: Parcel, header: Int): Boolean {
  * many "name:value" lines.
  */
 fun readEntry(source: C_2): u_2 {
-    val code = source.r(Long.MAX_VALUE).toInt()
-    val sentAt = source.r(Long.MAX_VALUE).toLong()
-    val receivedAt = source.r(Long.MAX_VALUE).toLong()
+    val code = source.readUtf8LineStrict(Long.MAX_VALUE).toInt()
+    val sentAt = source.readUtf8LineStrict(Long.MAX_VALUE).toLong()
+    val receivedAt = source.readUtf8LineStrict(Long.MAX_VALUE).toLong()
     val headers = LinkedHashMap<String, MutableList<String>>()
     // The count is of lines, not of distinct names. writeEntry writes one line per value, so a
     // name with two values appears twice.
-    val headerCount = source.r(Long.MAX_VALUE).toInt()
+    val headerCount = source.readUtf8LineStrict(Long.MAX_VALUE).toInt()
     for (i in 0 until headerCount) {
-        val line = source.r(Long.MAX_VALUE)
+        val line = source.readUtf8LineStrict(Long.MAX_VALUE)
         val colon = line.indexOf(':')
         if (colon == -1) {
             throw IllegalArgumentException("Unexpected header: $line")
@@ -260,32 +267,31 @@ fun validateObjectHeader(parcel: Parcel): Int {
     return end
 }
 
-@Suppress("UNCHECKED_CAST")
 fun writeEntry(entry: u_2, sink: B) {
-    sink.c(entry.a.toLong())
+    sink.writeDecimalLong(entry.code.toLong())
     // 10 is the line-feed byte. Every field ends with one because readEntry reads line by line.
-    sink.A(10)
-    sink.c(entry.b)
-    sink.A(10)
-    sink.c(entry.c)
-    sink.A(10)
-    val headers = (entry.d.a as Map<String, List<String>>).entries
+    sink.writeByte(10)
+    sink.writeDecimalLong(entry.requestMillis)
+    sink.writeByte(10)
+    sink.writeDecimalLong(entry.responseMillis)
+    sink.writeByte(10)
+    val headers = entry.headers.asMap().entries
     // The count written is the total number of values across all names, which matches the
     // one-line-per-value loop below.
     var valueCount = 0
     for (header in headers) {
         valueCount += header.value.size
     }
-    sink.c(valueCount.toLong())
-    sink.A(10)
+    sink.writeDecimalLong(valueCount.toLong())
+    sink.writeByte(10)
     for (header in headers) {
         for (value in header.value) {
             // Neither keys nor values are escaped. An entry reads back the same only when keys
             // hold no ':' and values hold no line feed.
-            sink.X(header.key)
-            sink.X(":")
-            sink.X(value)
-            sink.A(10)
+            sink.writeUtf8(header.key)
+            sink.writeUtf8(":")
+            sink.writeUtf8(value)
+            sink.writeByte(10)
         }
     }
 }
@@ -668,7 +674,7 @@ fun ContentCard(
         }
         R0.b_2.v(setModifier, composerImpl, innerMaterialized)
         val columnScope = w_2.a
-        cardTitleContent.g(composerImpl, 6)
+        cardTitleContent(composerImpl, 6)
         content.e(columnScope, composerImpl, 54)
         composerImpl.p(true)
 
@@ -995,7 +1001,7 @@ fun RotatedSurface(
     if ((0x492493 and dirty) == 4793490 && composerImpl.x()) {
         composerImpl.Q()
     } else {
-        val localConfiguration = AndroidCompositionLocals_androidKt.a
+        val localConfiguration = LocalConfiguration
         val layoutDirection = (composerImpl.j(localConfiguration) as Configuration).layoutDirection
         val modifierCompanion = o_2.a
         // The remembered measure block captures width, height, transform and layoutDirection, so
@@ -1022,7 +1028,7 @@ fun RotatedSurface(
             }
             composerImpl.W(1294676429)
             composerImpl.U(1427238202, composerImpl.j(localConfiguration))
-            val rotation = (composerImpl.j(AndroidCompositionLocals_androidKt.f) as View).display.rotation
+            val rotation = (composerImpl.j(LocalView) as View).display.rotation
             // Display rotations 0–3 are quarter turns, and any other value throws.
             val degrees = when (rotation) {
                 0 -> 0
@@ -1140,10 +1146,10 @@ fun readByteArray(parcel: Parcel, header: Int): ByteArray? {
 }
 
 fun createFile(fileSystem: N8.n_2, path: N8.z_2) {
-    // Nothing happens when k(path) holds. Otherwise the path is opened with v(path, false) and
-    // closed at once.
-    if (!fileSystem.k(path)) {
-        val closeable: Closeable = fileSystem.v(path, false)
+    // Nothing happens when the path exists. Otherwise it is opened as a sink with mustCreate false
+    // and closed at once.
+    if (!fileSystem.exists(path)) {
+        val closeable: Closeable = fileSystem.sink(path, false)
         try {
             closeable.close()
         } catch (e: RuntimeException) {
@@ -1208,10 +1214,9 @@ fun <T> readTypedList(parcel: Parcel, header: Int, creator: Parcelable.Creator<T
 }
 
 /** Deletes everything below [directory], keeping the directory itself. */
-@Suppress("UNCHECKED_CAST")
 fun deleteChildrenRecursively(fileSystem: N8.n_2, directory: N8.z_2) {
     val children = try {
-        fileSystem.o(directory) as List<N8.z_2>
+        fileSystem.list(directory)
     } catch (e: FileNotFoundException) {
         // A missing directory is treated as already empty.
         return
@@ -1219,12 +1224,11 @@ fun deleteChildrenRecursively(fileSystem: N8.n_2, directory: N8.z_2) {
     var firstFailure: IOException? = null
     for (child in children) {
         try {
-            // When p(child).b holds, the child's contents are removed first, so c(child) runs on
-            // an emptied entry.
-            if (fileSystem.p(child).b) {
+            // A child directory's contents are removed first, so delete runs on an emptied entry.
+            if (fileSystem.metadata(child).isDirectory) {
                 deleteChildrenRecursively(fileSystem, child)
             }
-            fileSystem.c(child)
+            fileSystem.delete(child)
         } catch (e: IOException) {
             // Every child is attempted. Only the first IOException is kept and thrown after the
             // loop, and later ones are dropped.
