@@ -5,6 +5,7 @@ package app.actions
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import app.rive.runtime.kotlin.fonts.FontHelper
 import builders.BuiltRequest
 import builders.RequestBuilder
@@ -96,8 +97,8 @@ class IndexedCallback(
                 // Place the popup above every existing child
                 popupLayout.setZ(zElevation + 1)
                 // Index 0 puts the popup first in child order, but its higher z still draws it
-                // above the others; -1 fills the parent in both dimensions.
-                viewGroup.addView(popupLayout, 0, ViewGroup.MarginLayoutParams(-1, -1))
+                // above the others; it fills the parent in both dimensions.
+                viewGroup.addView(popupLayout, 0, ViewGroup.MarginLayoutParams(MATCH_PARENT, MATCH_PARENT))
                 popupLayout.requestFocus()
                 popupLayout.contentState.setValue(this.second as Action)
                 return DisposableResult(2, popupLayout)
@@ -172,7 +173,7 @@ class IndexedCallback(
                 val cameraState = this.first as CameraState
                 val lifecycleOwner = this.second as androidx.lifecycle.w_2
                 val preview = CameraPreview(context)
-                preview.setLayoutParams(ViewGroup.LayoutParams(-1, -1))
+                preview.setLayoutParams(ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT))
                 val controller = cameraState.controller
                 // The controller must be configured on the main thread, before it gets its
                 // lifecycle owner and starts.

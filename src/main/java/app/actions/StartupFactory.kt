@@ -12,6 +12,7 @@ import collections.ListOps
 import com.zalrelin.components.tools.Direction
 import com.zalrelin.components.tools.Navigator
 import com.zalrelin.components.tools.UiUtils
+import com.zalrelin.fakelive.R
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import coroutines.CoroutineLauncher
 import coroutines.TaskHandle
@@ -217,7 +218,7 @@ class IndexedAction(
                 // leaving three lines whose labels are padded to the same width.
                 val text: String = StringUtils.trimIndent("\n                    SHA1  : " + y + "\n                    SHA256: " + y1 + "\n                    MD5   : " + y2 + "    \n                    ")
                 (AppSignatures.getApp().getSystemService("clipboard") as ClipboardManager).setPrimaryClip(ClipData.newPlainText(AppSignatures.getApp().getPackageName(), text))
-                Navigator.toast(LocalizedStrings.getString(2131756206))
+                Navigator.toast(LocalizedStrings.getString(R.string.sign_copied))
                 return Unit
             }
         }

@@ -4,6 +4,7 @@ import android.app.ActivityManager
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -21,6 +22,7 @@ import app.rive.runtime.kotlin.core.CDNAssetLoader
 import app.premium.ui.ButtonConfig
 
 import com.zalrelin.components.tools.ClickFeedback
+import com.zalrelin.fakelive.R
 import com.zalrelin.components.tools.SslClientProvider
 import com.zalrelin.components.tools.Toasts
 import com.zalrelin.components.tools.UiImage
@@ -198,7 +200,7 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
             15 -> {
                 (AppContext.get().getSystemService("clipboard") as ClipboardManager)
                     .setPrimaryClip(ClipData.newPlainText(AppContext.get().packageName, payload as String))
-                Toasts.show(LocalizedStrings.get(2131756207))
+                Toasts.show(LocalizedStrings.get(R.string.copied))
                 Unit
             }
             16 -> {
@@ -216,7 +218,7 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
                 val activity = payload as c.i
                 val onGranted = A6.i(28, activity)
                 val request: PermissionRequest
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     request = PermissionRequest(1)
                     request.permissions = arrayOf("android.permission.READ_MEDIA_IMAGES")
                     // The request becomes current before it is sent; Android 13 (SDK 33) uses
@@ -488,8 +490,7 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
                 var memoryClassMb = 256
                 try {
                     val manager = context.getSystemService(ActivityManager::class.java)!!
-                    // 0x100000 is the large heap flag of the application.
-                    memoryClassMb = if ((context.applicationInfo.flags and 0x100000) != 0) {
+                    memoryClassMb = if ((context.applicationInfo.flags and ApplicationInfo.FLAG_LARGE_HEAP) != 0) {
                         manager.largeMemoryClass
                     } else {
                         manager.memoryClass

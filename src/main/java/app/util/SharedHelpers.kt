@@ -22,6 +22,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import android.os.ResultReceiver
+import android.view.Surface
 import android.view.View
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalConfiguration
@@ -1031,10 +1032,10 @@ fun RotatedSurface(
             val rotation = (composerImpl.j(LocalView) as View).display.rotation
             // Display rotations 0–3 are quarter turns, and any other value throws.
             val degrees = when (rotation) {
-                0 -> 0
-                1 -> 90
-                2 -> 180
-                3 -> 270
+                Surface.ROTATION_0 -> 0
+                Surface.ROTATION_90 -> 90
+                Surface.ROTATION_180 -> 180
+                Surface.ROTATION_270 -> 270
                 else -> throw UnsupportedOperationException("Unsupported surface rotation: $rotation")
             }
             composerImpl.p(false)
