@@ -111,13 +111,13 @@ class CallbackDispatcher(
     /**
      * Kind 14 keeps the composable as n_2, which is the type unregister casts captured back to.
      */
-    constructor(e: ComposableFunction22) : this(14, e as kotlin.jvm.internal.n_2)
+    constructor(composable: ComposableFunction22) : this(14, composable as kotlin.jvm.internal.n_2)
 
     /**
      * Only the queue is kept; the config argument is not stored. Kind 29 falls into the else
      * branch of attachCompleter.
      */
-    constructor(k: CaptureConfig, b: StillCaptureQueue) : this(29, b)
+    constructor(config: CaptureConfig, queue: StillCaptureQueue) : this(29, queue)
 
     override fun apply(input: Any?): FutureResult {
         val op = captured as J7.c_2<Any?, Any?>
@@ -126,11 +126,11 @@ class CallbackDispatcher(
 
     override fun transform(input: Any?): Any? {
         val value = input as Long
-        val r = captured as TimeScaleSettings
-        val rr = r.timeScale
+        val settings = captured as TimeScaleSettings
+        val timeScale = settings.timeScale
         var result: Long = value
-        if (rr != null && rr.denominator != rr.numerator) {
-            result = Math.round(value.toDouble() * rr.toDouble())
+        if (timeScale != null && timeScale.denominator != timeScale.numerator) {
+            result = Math.round(value.toDouble() * timeScale.toDouble())
         }
         return result
     }
@@ -149,9 +149,9 @@ class CallbackDispatcher(
     override fun onImageAvailable(reader: ImageReaderProxy) {
         val op = captured as ImageCaptureReceiver
         try {
-            val r = reader.acquireLatestImage()
-            if (r != null) {
-                op.onImageAcquired(r)
+            val image = reader.acquireLatestImage()
+            if (image != null) {
+                op.onImageAcquired(image)
             } else {
                 (op.pendingCapture as PendingCapture?)?.let {
                     op.onCaptureFailed(CaptureFailureEvent(it.captureId, CaptureFailure("Failed to acquire latest image", null)))
@@ -181,62 +181,61 @@ class CallbackDispatcher(
     override fun attachCompleter(completer: FutureCompleter): Any {
         when (kind) {
             1 -> {
-                val n =
+                val registry =
                     captured as CameraRegistry
-                // The completer is stored under n.lock, so code reading deinitCompleter under the
-                // same lock sees it.
-                synchronized(n.lock) {
-                    n.deinitCompleter = completer
+                // The completer is stored under registry.lock, so code reading deinitCompleter
+                // under the same lock sees it.
+                synchronized(registry.lock) {
+                    registry.deinitCompleter = completer
                     return "CameraRepository-deinit"
                 }
             }
             2 -> {
-                val r =
+                val job =
                     captured as FetchJob
                 AppExecutors.background()
-                    .execute(DispatchRunnable(13, r, completer))
+                    .execute(DispatchRunnable(13, job, completer))
                 // The uptime stamp makes tags from repeated fetches of the same job
                 // distinguishable.
-                return r.toString() + " [fetch@" + SystemClock.uptimeMillis() + "]"
+                return job.toString() + " [fetch@" + SystemClock.uptimeMillis() + "]"
             }
             3 -> {
-                val n =
+                val holder =
                     captured as FutureHolder
-                n.completer = completer
-                return "SettableFuture hashCode: " + n.hashCode()
+                holder.completer = completer
+                return "SettableFuture hashCode: " + holder.hashCode()
             }
             4 -> {
-                val p =
+                val output =
                     captured as SurfaceOutputHandle
-                p.closeCompleter = completer
+                output.closeCompleter = completer
                 return "SurfaceOutputImpl close future complete"
             }
             13 -> {
-                val p =
+                val fetcher =
                     captured as DataFetcher
-                p.owner.executor.execute(TaskRunnable(5, p, completer))
+                fetcher.owner.executor.execute(TaskRunnable(5, fetcher, completer))
                 return "fetchData"
             }
             17 -> {
-                val g =
+                val preview =
                     captured as TextureViewPreview
-                g.nextFrameCompleter.set(completer)
+                preview.nextFrameCompleter.set(completer)
                 return "textureViewImpl_waitForNextFrame"
             }
             25 -> {
-                val k =
+                val updater =
                     captured as SessionConfigUpdater
-                val l = TaskRunnable(20, k, completer)
-                k.executor.execute(l)
+                updater.executor.execute(TaskRunnable(20, updater, completer))
                 return "updateSessionConfigAsync"
             }
             27 -> {
-                val d =
+                val task =
                     captured as AePreCaptureTask
                 // Pre-capture is started before the flag is set, so the flag is only set once
                 // startPreCapture has returned without throwing.
-                d.control.aeController.startPreCapture(completer)
-                d.state.preCaptureTriggered = true
+                task.control.aeController.startPreCapture(completer)
+                task.state.preCaptureTriggered = true
                 return "AePreCapture"
             }
             28 -> {
@@ -249,12 +248,12 @@ class CallbackDispatcher(
                 return "invokePostCaptureFuture"
             }
             else -> {
-                val action =
+                val queue =
                     captured as StillCaptureQueue
                 // Kind 29 and every unlisted kind reach here and need a StillCaptureQueue in
                 // captured.
                 val scheduled = CompleterCallback(0, completer)
-                action.submit(scheduled)
+                queue.submit(scheduled)
                 return "submitStillCapture"
             }
         }
@@ -382,9 +381,9 @@ class CallbackDispatcher(
                 }
             }
             else -> {
-                val action = repo as WorkRescheduler
+                val rescheduler = repo as WorkRescheduler
                 val helper3 =
-                    action.store as EventStore
+                    rescheduler.store as EventStore
                 val backendExpiredContextsDb = helper3.getDatabase()
                 backendExpiredContextsDb.beginTransaction()
                 val expiredContexts: ArrayList<Any?>
@@ -404,10 +403,10 @@ class CallbackDispatcher(
                             val priority = cursor2.getInt(2)
                             builder.attribute = PriorityMapping.fromValue(priority)
                             val encodedExtras = cursor2.getString(3)
-                            // Base64 flag 0 is the default alphabet. A NULL extras column stays
-                            // null rather than decoding to an empty array.
+                            // A NULL extras column stays null rather than decoding to an empty
+                            // array.
                             val extrasBytes: ByteArray? =
-                                if (encodedExtras == null) null else Base64.decode(encodedExtras, 0)
+                                if (encodedExtras == null) null else Base64.decode(encodedExtras, Base64.DEFAULT)
                             builder.payload = extrasBytes
                             expiredContexts.add(builder.build())
                         }
@@ -426,7 +425,7 @@ class CallbackDispatcher(
                     val expiredContext =
                         expiredContexts.get(i2) as TransportContext
                     i2 += 1
-                    action.scheduler.schedule(expiredContext, 1, false)
+                    rescheduler.scheduler.schedule(expiredContext, 1, false)
                 }
                 return null
             }
@@ -438,8 +437,8 @@ class CallbackDispatcher(
      * the result.
      */
     override fun onResult(input: Any?) {
-        val predicate = captured as StateHolder
-        val callback = predicate.value as ComposeLambda1
+        val holder = captured as StateHolder
+        val callback = holder.value as ComposeLambda1
         callback.invoke(input)
     }
 
@@ -451,7 +450,7 @@ class CallbackDispatcher(
         val logAndroidTag = "TRuntime." + cctTag
         val logWarningLabel = "Couldn't open connection, returning with 500"
         val url = request.url as URL
-        if (Log.isLoggable(logAndroidTag, 4)) {
+        if (Log.isLoggable(logAndroidTag, Log.INFO)) {
             val urlStr = "Making request to: %s"
             val formatted = String.format(urlStr, url)
             Log.i(logAndroidTag, formatted)
@@ -522,9 +521,7 @@ class CallbackDispatcher(
         val responseCode = conn.responseCode
         val logLabel = "CctTransportBackend"
         val logTag = "TRuntime." + logLabel
-        val logPriority = 4
-        // Priority 4 is Log.INFO.
-        if (Log.isLoggable(logTag, logPriority)) {
+        if (Log.isLoggable(logTag, Log.INFO)) {
             val fmt = "Status Code: %d"
             val msg = String.format(fmt, responseCode)
             Log.i(logTag, msg)
@@ -588,20 +585,19 @@ class CallbackDispatcher(
                 return
             }
             else -> {
-                val builder = PermissionCenter.instance
                 // The pending callback and requesting flag are cleared before the result is
                 // forwarded below.
                 PermissionCenter.pendingCallback = null
                 PermissionCenter.isRequesting.value = false
-                val oldMi = RomUtil.xiaomiNames
-                val oldMiUI = oldMi[0]
+                val xiaomiNames = RomUtil.xiaomiNames
+                val xiaomiName = xiaomiNames[0]
                 var manufacturer = "unknown"
                 // The detected ROM is cached in RomUtil.romInfo. Detection runs only while that is
                 // null, and the RomInfo is stored before its fields are filled.
-                var normalizedDeniedArray = RomUtil.romInfo
-                if (normalizedDeniedArray == null) {
-                    val deniedArrayMaybeAny = RomInfo(1)
-                    RomUtil.romInfo = deniedArrayMaybeAny
+                var romInfo = RomUtil.romInfo
+                if (romInfo == null) {
+                    val newRomInfo = RomInfo(1)
+                    RomUtil.romInfo = newRomInfo
                     var brand: String
                     try {
                         val androidBuildBrand = Build.BRAND
@@ -619,13 +615,13 @@ class CallbackDispatcher(
                         }
                     } catch (exception: Throwable) {
                     }
-                    val deniedArray = RomUtil.huaweiNames
+                    val huaweiNames = RomUtil.huaweiNames
                     // Name lists are tried in a fixed order and the first match wins. The stored
                     // name is entry 0 of the matching list, and with no match the lowercased
                     // manufacturer is used.
-                    var x = RomUtil.isRom(brand, manufacturer, deniedArray)
+                    var x = RomUtil.isRom(brand, manufacturer, huaweiNames)
                     if (x) {
-                        val value = deniedArray[0]
+                        val value = huaweiNames[0]
                         RomUtil.romInfo.name = value
 
                         val emui = RomUtil.getProperty("ro.build.version.emui")
@@ -641,26 +637,25 @@ class CallbackDispatcher(
                         }
 
                     } else {
-                        val vivoMiui = RomUtil.vivoNames
+                        val vivoNames = RomUtil.vivoNames
                         x = RomUtil.isRom(
                             brand,
                             manufacturer,
-                            vivoMiui,
+                            vivoNames,
                         )
                         if (x) {
-                            val vivo = vivoMiui[0]
+                            val vivo = vivoNames[0]
                             RomUtil.romInfo.name = vivo
                             val vivoBuildDisplayId = RomUtil.getProperty("ro.vivo.os.build.display.id")
                             RomUtil.romInfo.version = vivoBuildDisplayId
                         } else {
-                            val oldMiuiArray = oldMi
                             x = RomUtil.isRom(
                                 brand,
                                 manufacturer,
-                                oldMiuiArray,
+                                xiaomiNames,
                             )
                             if (x) {
-                                val miui = oldMiuiArray[0]
+                                val miui = xiaomiNames[0]
                                 RomUtil.romInfo.name = miui
                                 val miuiVersion = RomUtil.getProperty("ro.build.version.incremental")
                                 RomUtil.romInfo.version = miuiVersion
@@ -874,11 +869,11 @@ class CallbackDispatcher(
                             }
                         }
                     }
-                    normalizedDeniedArray = RomUtil.romInfo
+                    romInfo = RomUtil.romInfo
                 }
                 // This runs on every callback, not only when detection ran. The album flag is
-                // written whenever the cached name differs from entry 0 of oldMi.
-                if (oldMiUI != normalizedDeniedArray.name) {
+                // written whenever the cached name differs from entry 0 of xiaomiNames.
+                if (xiaomiName != romInfo.name) {
                     val key = "localPhotoAlbumKey" + AppConstants.keySuffix
                     Storage.store.put(true, key)
                 }
@@ -896,12 +891,12 @@ class CallbackDispatcher(
     }
 
     fun unregister() {
-        val x = captured as kotlin.jvm.internal.n_2
+        val callback = captured as kotlin.jvm.internal.n_2
         // Holding the lock keeps concurrent removals from losing each other's updates. The list is
         // replaced rather than changed in place.
         synchronized(CallbackRegistry.lock) {
             // drops only the first entry equal to this callback
-            CallbackRegistry.callbacks = (CallbackRegistry.callbacks as List<Any?>) - x
+            CallbackRegistry.callbacks = (CallbackRegistry.callbacks as List<Any?>) - callback
         }
     }
 
