@@ -14,7 +14,6 @@ import app.ui.FunctionDispatcher
 import app.util.AppContext
 import app.util.CacheLoader
 import app.util.JavaVersionInfo
-import app.util.LinkOpener
 import com.zalrelin.components.tools.UiTools
 import com.zalrelin.components.tools.sheetContent
 import com.zalrelin.components.tools.sheetVisible
@@ -22,6 +21,7 @@ import com.tencent.mmkv.MMKV
 import io.ktor.util.date.Month
 import io.ktor.util.date.WeekDay
 import kotlinx.serialization.internal.EnumSerializer
+import links.LinkOpener
 
 /**
  * Each kind selects one action. Actions with no result fall through to Unit. Kinds 2 and 21–28
