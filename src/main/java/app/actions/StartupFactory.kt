@@ -12,6 +12,9 @@ import collections.ListOps
 import com.zalrelin.components.tools.Direction
 import com.zalrelin.components.tools.Navigator
 import com.zalrelin.components.tools.UiUtils
+import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.HttpClientEngineConfig
 import com.zalrelin.fakelive.R
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import coroutines.CoroutineLauncher
@@ -55,14 +58,14 @@ class IndexedAction(
             }
             1 -> {
                 val engineFactory = EngineLoader.engine
-                val config = ClientConfig()
+                val config = HttpClientConfig<HttpClientEngineConfig>()
                 val engine = engineFactory.create(config.engineConfig)
-                val client = Client(engine, config)
+                val client = HttpClient(engine, config)
                 // The client's context must hold a job under this key; the !! below throws
                 // NullPointerException when it does not.
                 val job = client.coroutineContext.get(TaskHandleKey.KEY)
                 // Close the engine once the client's job completes
-                (job!! as TaskHandle).onCompletion(CompletionHandler(1, engine))
+                (job!! as TaskHandle).invokeOnCompletion(CompletionHandler(1, engine))
                 return NetworkService(client)
             }
             2 -> {
@@ -162,7 +165,7 @@ class IndexedAction(
                 // The mapping follows the declaration order of the current language's enum, so
                 // reordering it changes the chosen locale; any ordinal above 5 throws
                 // UnmatchedBranchException.
-                languageModel.localeState.setValue(when (ordinal) {
+                languageModel.localeState.value = when (ordinal) {
                     0 -> AppLocale.zh
                     1 -> AppLocale.zh_tw
                     2 -> AppLocale.en
@@ -170,7 +173,7 @@ class IndexedAction(
                     4 -> AppLocale.ko
                     5 -> AppLocale.system
                     else -> throw UnmatchedBranchException()
-                })
+                }
                 // The new locale is stored before this task is launched.
                 CoroutineLauncher.start(U_2.i(AppViewModel.instance), null, null, LocaleChangeTask(2, null), 3)
                 return Unit
@@ -211,12 +214,12 @@ class IndexedAction(
             }
             else -> {
                 // Copies the app's signing certificate hashes to the clipboard
-                val y: Any? = ListOps.firstOrNull(AppSignatures.getSignatureHashes(AppSignatures.getApp().getPackageName(), "SHA1"))
-                val y1: Any? = ListOps.firstOrNull(AppSignatures.getSignatureHashes(AppSignatures.getApp().getPackageName(), "SHA256"))
-                val y2: Any? = ListOps.firstOrNull(AppSignatures.getSignatureHashes(AppSignatures.getApp().getPackageName(), "MD5"))
+                val sha1: Any? = ListOps.firstOrNull(AppSignatures.getSignatureHashes(AppSignatures.getApp().getPackageName(), "SHA1"))
+                val sha256: Any? = ListOps.firstOrNull(AppSignatures.getSignatureHashes(AppSignatures.getApp().getPackageName(), "SHA256"))
+                val md5: Any? = ListOps.firstOrNull(AppSignatures.getSignatureHashes(AppSignatures.getApp().getPackageName(), "MD5"))
                 // trimIndent drops the blank first and last lines and the shared indentation,
                 // leaving three lines whose labels are padded to the same width.
-                val text: String = StringUtils.trimIndent("\n                    SHA1  : " + y + "\n                    SHA256: " + y1 + "\n                    MD5   : " + y2 + "    \n                    ")
+                val text: String = StringUtils.trimIndent("\n                    SHA1  : " + sha1 + "\n                    SHA256: " + sha256 + "\n                    MD5   : " + md5 + "    \n                    ")
                 (AppSignatures.getApp().getSystemService("clipboard") as ClipboardManager).setPrimaryClip(ClipData.newPlainText(AppSignatures.getApp().getPackageName(), text))
                 Navigator.toast(LocalizedStrings.getString(R.string.sign_copied))
                 return Unit
