@@ -84,8 +84,8 @@ class CaseDispatcher(
                 return unit
             }
             3 -> {
-                val passToNativeEngine = c as o_2
-                passToNativeEngine.j(passToNativeEngine.n.apply_2(p1))
+                val textFieldState = c as o_2
+                textFieldState.j(textFieldState.n.apply_2(p1))
                 return unit
             }
             4 -> {
@@ -247,9 +247,9 @@ class CaseDispatcher(
             }
             19 -> {
                 val other = p1 as FloatingLikeModel
-                val f = c as FloatingLikeModel
+                val model = c as FloatingLikeModel
                 // Equality is by id only; other fields are ignored.
-                return other.id == f.id
+                return other.id == model.id
             }
             20 -> {
                 // Handshake body: version, random, empty session id, cipher suites, compression, extensions
@@ -349,8 +349,8 @@ class CaseDispatcher(
                 return unit
             }
             21 -> {
-                val measurable = c as W_2
-                measurable.b.close()
+                val tlsSocket = c as W_2
+                tlsSocket.b.close()
                 return unit
             }
             22 -> {
