@@ -9,8 +9,7 @@ import android.graphics.RuntimeShader;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.ListFactory;
-import app.util.ListOps;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds a metaball runtime shader set up with three colors.
@@ -26,7 +25,7 @@ public final class MetaballShader {
     ) {
 
         // Default colors
-        List<Color> preparedColors = ListFactory.listOf(
+        List<Color> preparedColors = CollectionsKt.listOf(
                 new Color(ColorUtils.argbToLong(4293325055L)),
                 new Color(ColorUtils.argbToLong(4293977855L)),
                 new Color(ColorUtils.argbToLong(4293328880L))
@@ -40,17 +39,17 @@ public final class MetaballShader {
 
         // Ensure exactly 3 colors, padding with the first color (or Unspecified)
         if (preparedColors.size() > 3) {
-            preparedColors = ListOps.take(preparedColors, 3);
+            preparedColors = CollectionsKt.take(preparedColors, 3);
         } else if (preparedColors.size() < 3) {
             // Each padding slot copies the first color, so [A, B] becomes [A, B, A]; an empty list
             // gives three Unspecified entries.
             int diff = 3 - preparedColors.size();
             List<Color> padding = new ArrayList<>(diff);
             for (int i = 0; i < diff; i++) {
-                Color first = ListOps.firstOrNull(preparedColors);
+                Color first = CollectionsKt.firstOrNull(preparedColors);
                 padding.add(new Color(first != null ? first.value : Color.Unspecified));
             }
-            preparedColors = ListOps.plus(preparedColors, padding);
+            preparedColors = CollectionsKt.plus(preparedColors, padding);
         }
 
         // Set shader colors
