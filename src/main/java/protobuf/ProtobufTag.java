@@ -43,7 +43,7 @@ public final class ProtobufTag implements ProtoField {
         StringBuilder stringBuilder = new StringBuilder("@com.google.firebase.encoders.proto.Protobuf(tag=");
         stringBuilder.append(this.tag);
         stringBuilder.append("intEncoding=");
-        stringBuilder.append((Object)NumberEncoding.DEFAULT);
+        stringBuilder.append(NumberEncoding.DEFAULT);
         stringBuilder.append(")");
         return stringBuilder.toString();
     }

@@ -38,8 +38,6 @@ fun l8.i.processCipher(
             // End of input means nothing is buffered and the read hit -1 or the source is
             // exhausted. Only then is the cipher finalized.
             if (!chunkBuffer.hasRemaining() && (-1 == readBytes || source.z())) {
-                chunkBuffer.hasRemaining()
-                destinationBuffer.hasRemaining()
                 val outputSize = cipher.getOutputSize(0)
                 if (outputSize != 0) {
                     // The final block does not fit the pooled buffer, so doFinal() returns it as a
