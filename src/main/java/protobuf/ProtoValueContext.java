@@ -33,13 +33,13 @@ implements ValueContext {
     }
 
     @Override
-    public final ValueContext addBoolean(boolean bl) throws IOException {
+    public final ValueContext addBoolean(boolean value) throws IOException {
         if (this.hasValue) {
             throw new EncodeException("Cannot encode a second value in the ValueEncoderContext");
         }
         this.hasValue = true;
         // Booleans are written as a 0 or 1 varint, and false is dropped when ignoreDefault is set.
-        this.encoder.encodeInt(this.currentField, bl ? 1 : 0, this.ignoreDefault);
+        this.encoder.encodeInt(this.currentField, value ? 1 : 0, this.ignoreDefault);
         return this;
     }
 }

@@ -54,11 +54,11 @@ implements ObjectContext {
         defaultConfig = new IndexedWriter(1);
     }
 
-    public ProtobufStreamEncoder(ByteArrayOutputStream byteArrayOutputStream, HashMap hashMap, HashMap hashMap2, IndexedWriter indexedWriter) {
-        this.output = byteArrayOutputStream;
-        this.objectEncoders = hashMap;
-        this.valueEncoders = hashMap2;
-        this.fallbackEncoder = indexedWriter;
+    public ProtobufStreamEncoder(ByteArrayOutputStream output, HashMap objectEncoders, HashMap valueEncoders, IndexedWriter fallbackEncoder) {
+        this.output = output;
+        this.objectEncoders = objectEncoders;
+        this.valueEncoders = valueEncoders;
+        this.fallbackEncoder = fallbackEncoder;
     }
 
     /**
@@ -88,10 +88,9 @@ implements ObjectContext {
         return this;
     }
 
-    public final void encodeInt(FieldSpec field, int n, boolean bl) throws IOException {
-        // bl means default values are skipped. A negative n is written through writeVarint32 and
-        // takes five bytes.
-        if (bl && n == 0) {
+    public final void encodeInt(FieldSpec field, int n, boolean skipDefaults) throws IOException {
+        // A negative n is written through writeVarint32 and takes five bytes.
+        if (skipDefaults && n == 0) {
             return;
         }
         ProtoField protoField = (ProtoField)field.properties.get(ProtoField.class);
@@ -102,13 +101,13 @@ implements ObjectContext {
         this.writeVarint32(n);
     }
 
-    public final void encodeValue(FieldSpec field, Object object, boolean bl) throws IOException {
+    public final void encodeValue(FieldSpec field, Object object, boolean skipDefaults) throws IOException {
         if (object == null) {
             return;
         }
         if (object instanceof CharSequence) {
             CharSequence sequence = (CharSequence)object;
-            if (bl && sequence.length() == 0) {
+            if (skipDefaults && sequence.length() == 0) {
                 return;
             }
             // Wire type 2 is length-delimited. The length counts UTF-8 bytes, not chars, so "é"
@@ -137,7 +136,7 @@ implements ObjectContext {
         if (object instanceof Double) {
             double d = (Double)object;
             // Negative zero also equals 0.0, so it is dropped when defaults are skipped.
-            if (bl && d == 0.0) {
+            if (skipDefaults && d == 0.0) {
                 return;
             }
             // Wire type 1 carries eight little-endian bytes.
@@ -147,7 +146,7 @@ implements ObjectContext {
         }
         if (object instanceof Float) {
             float f = (Float)object;
-            if (bl && f == 0.0f) {
+            if (skipDefaults && f == 0.0f) {
                 return;
             }
             // Wire type 5 carries four little-endian bytes.
@@ -158,7 +157,7 @@ implements ObjectContext {
         if (object instanceof Number) {
             // Any other Number is widened to long, so negative values take ten bytes.
             long n = ((Number)object).longValue();
-            if (bl && n == 0L) {
+            if (skipDefaults && n == 0L) {
                 return;
             }
             ProtoField protoField = (ProtoField)field.properties.get(ProtoField.class);
@@ -170,12 +169,12 @@ implements ObjectContext {
             return;
         }
         if (object instanceof Boolean) {
-            this.encodeInt(field, (Boolean)object ? 1 : 0, bl);
+            this.encodeInt(field, (Boolean)object ? 1 : 0, skipDefaults);
             return;
         }
         if (object instanceof byte[]) {
             byte[] bytes = (byte[])object;
-            if (bl && bytes.length == 0) {
+            if (skipDefaults && bytes.length == 0) {
                 return;
             }
             this.writeVarint32(ProtobufStreamEncoder.tagOf(field) << 3 | 2);
@@ -187,7 +186,7 @@ implements ObjectContext {
         // registered encoder.
         ObjectWriter objectWriter = (ObjectWriter)this.objectEncoders.get(object.getClass());
         if (objectWriter != null) {
-            this.encodeNested(objectWriter, field, object, bl);
+            this.encodeNested(objectWriter, field, object, skipDefaults);
             return;
         }
         Writer writer = (ValueWriter)this.valueEncoders.get(object.getClass());
@@ -196,12 +195,12 @@ implements ObjectContext {
             ProtoValueContext context = this.valueContext;
             context.hasValue = false;
             context.currentField = field;
-            context.ignoreDefault = bl;
+            context.ignoreDefault = skipDefaults;
             writer.write(object, context);
             return;
         }
         if (object instanceof NumberedValue) {
-            // Numbered values and enum ordinals always skip 0, whatever bl says.
+            // Numbered values and enum ordinals always skip 0, whatever skipDefaults says.
             this.encodeInt(field, ((NumberedValue)object).number, true);
             return;
         }
@@ -209,7 +208,7 @@ implements ObjectContext {
             this.encodeInt(field, ((Enum)object).ordinal(), true);
             return;
         }
-        this.encodeNested(this.fallbackEncoder, field, object, bl);
+        this.encodeNested(this.fallbackEncoder, field, object, skipDefaults);
     }
 
     @Override
@@ -219,7 +218,7 @@ implements ObjectContext {
         return this;
     }
 
-    public final void encodeNested(ObjectWriter objectWriter, FieldSpec field, Object object, boolean bl) throws IOException {
+    public final void encodeNested(ObjectWriter objectWriter, FieldSpec field, Object object, boolean skipDefaults) throws IOException {
         // The writer runs twice, once to count bytes and once to write them, so it must produce
         // the same bytes both times and have no other effects.
         ByteCounter counter = new ByteCounter();
@@ -248,7 +247,7 @@ implements ObjectContext {
         }
         counter.close();
         // An empty nested message is omitted when defaults are skipped.
-        if (bl && length == 0L) {
+        if (skipDefaults && length == 0L) {
             return;
         }
         this.writeVarint32(ProtobufStreamEncoder.tagOf(field) << 3 | 2);

@@ -6,8 +6,8 @@ package protobuf;
 public final class ProtobufTag implements ProtoField {
     public final int tag;
 
-    public ProtobufTag(int n) {
-        this.tag = n;
+    public ProtobufTag(int tag) {
+        this.tag = tag;
     }
 
     @Override
