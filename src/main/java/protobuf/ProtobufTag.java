@@ -6,8 +6,8 @@ package protobuf;
 public final class ProtobufTag implements ProtoField {
     public final int tag;
 
-    public ProtobufTag(int n) {
-        this.tag = n;
+    public ProtobufTag(int tag) {
+        this.tag = tag;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ProtobufTag implements ProtoField {
         StringBuilder stringBuilder = new StringBuilder("@com.google.firebase.encoders.proto.Protobuf(tag=");
         stringBuilder.append(this.tag);
         stringBuilder.append("intEncoding=");
-        stringBuilder.append((Object)NumberEncoding.DEFAULT);
+        stringBuilder.append(NumberEncoding.DEFAULT);
         stringBuilder.append(")");
         return stringBuilder.toString();
     }
