@@ -14,7 +14,7 @@ import B1.f0_2;
  * Coroutine body with no suspension point; l builds a fresh copy bound to the given continuation,
  * and i runs that copy with the unit result.
  */
-public final class CameraPermissionRequest extends A7.j_2 implements J7.c_2<Object, Object> {
+public final class CameraPermissionRequest extends A7.SuspendLambda implements J7.c_2<Object, Object> {
     public final LiveSettingsViewModel state;
 
     public CameraPermissionRequest(LiveSettingsViewModel state, kotlin.coroutines.Continuation continuation) {

@@ -5,7 +5,7 @@ import i1.b
 class RefreshAfterDelay(
     val repository: i1.o_2,
     continuation: y7.c_2?,
-) : A7.j_2(2, continuation), Function2<Any?, Any?, Any?> {
+) : A7.SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0
 
     /**

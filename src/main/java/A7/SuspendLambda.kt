@@ -5,12 +5,12 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * R8's name for kotlin.coroutines.jvm.internal.SuspendLambda, the base of a compiled suspend
+ * Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda, the base of a compiled suspend
  * lambda: l (continuation only) or k (argument and continuation) makes a fresh instance, and n
  * runs its state machine with the value it is resumed with. SuspendLambda is internal to the
  * standard library, so this is a plain Continuation that Kotlin and Java subclasses can extend.
  */
-abstract class j_2(val arity: Int, private val completion: Continuation<Any?>?) : Continuation<Any?> {
+abstract class SuspendLambda(val arity: Int, private val completion: Continuation<Any?>?) : Continuation<Any?> {
     override val context: CoroutineContext get() = completion!!.context
 
     open fun l(completion: Continuation<Any?>): Continuation<Any?> = throw UnsupportedOperationException("l")
