@@ -1,12 +1,11 @@
+@file:OptIn(KoinInternalApi::class)
+
 package app.actions
 
 import A6.*
 import G.*
 import G6.*
-import H6.*
-import M2.*
 import N4.*
-import N6.*
 import Q8.*
 import V7.*
 import Z6.*
@@ -20,27 +19,40 @@ import G.o_2
 import G6.F_2
 import G6.G_2
 import G6.S_2
-import N4.i0_2
-import R0.T0_2
-import V7.p0_2
-import V7.q_2
-import V7.w_2
-import X4.v_2
-import Y4.n_2
 import Z6.E_2
 import Z6.W_2
+import androidx.compose.runtime.State
 import androidx.lifecycle.U_2
+import app.billing.UserViewModel
+import app.popup.ContentLambda
+import app.popup.ViewerController
 import app.rive.runtime.kotlin.core.CDNAssetLoader
 import app.rive.runtime.kotlin.core.FileAsset
 import app.rive.runtime.kotlin.fonts.FontHelper
 import app.rive.runtime.kotlin.fonts.Fonts
+import app.settings.SettingsScreen
+import app.settings2.ListItemLambda
+import app.shader.ShaderHelper
 import c6.p_2
 import com.zalrelin.components.tools.ImageItem
 import com.zalrelin.components.tools.PickerOptions
 import com.zalrelin.fakelive.MainApplication
 import com.zalrelin.fakelive.model.FloatingLikeModel
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.request.HttpRequestData
+import io.ktor.network.tls.CipherSuite
 import java.util.concurrent.ConcurrentHashMap
 import k1.J_2
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.koin.core.KoinApplication
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.logger.Level
+import org.koin.core.module.Module
 import z.s_2
 
 /** Runs the behaviour selected by [kind] on the [captured] value. */
@@ -57,9 +69,9 @@ class CaseDispatcher(
         val c = captured
         when (kind) {
             0 -> {
-                val scope = p1 as A6.f
+                val scope = p1 as HttpClient
                 // Looks up the installed-plugins map in the attributes, creating it on first use.
-                val installed = scope.i.a(G_2.a, DefaultValueFactory(0)) as h7.d_2
+                val installed = scope.attributes.a(G_2.a, DefaultValueFactory(0)) as h7.d_2
                 val hooks = scope.k.pluginHooks
                 val plugin = c as F_2<Any?, Any?>
                 // Throws NullPointerException when no configure block was registered for this key;
@@ -74,7 +86,7 @@ class CaseDispatcher(
                 return unit
             }
             1 -> {
-                val installedEngine = c as D6.e_2
+                val installedEngine = c as HttpClientEngine
                 installedEngine.close()
                 return unit
             }
@@ -90,7 +102,7 @@ class CaseDispatcher(
             }
             4 -> {
                 val layer = p1 as J_2
-                val scaleState = c as T0_2
+                val scaleState = c as State<*>
                 // The same scale value is applied to both axes, so scaling is always uniform.
                 layer.g((scaleState.value as Number).toFloat())
                 layer.i((scaleState.value as Number).toFloat())
@@ -99,32 +111,32 @@ class CaseDispatcher(
             5 -> {
                 val cause = p1 as Throwable?
                 val logger = S_2.a
-                val requestJob = c as p0_2
+                val requestJob = c as CompletableJob
                 if (cause != null) {
                     // A failed engine Job cancels the request with the same cause; a normal
                     // completion completes the request instead.
-                    logger.d("Cancelling request because engine Job failed with error: $cause")
-                    V7.z_2.j(requestJob, "Engine failed", cause)
+                    logger.trace("Cancelling request because engine Job failed with error: $cause")
+                    requestJob.cancel("Engine failed", cause)
                 } else {
-                    logger.d("Cancelling request because engine Job completed")
-                    requestJob.t0()
+                    logger.trace("Cancelling request because engine Job completed")
+                    requestJob.complete()
                 }
                 return unit
             }
             6 -> {
-                val handle = c as V7.J_2
-                handle.a()
+                val handle = c as DisposableHandle
+                handle.dispose()
                 return unit
             }
             7 -> {
                 val cause = p1 as Throwable?
-                val callContext = (c as N6.c_2).e as p0_2
+                val callContext = (c as HttpRequestData).executionContext as CompletableJob
                 if (cause == null) {
-                    callContext.t0()
+                    callContext.complete()
                 } else {
                     // Any cause, including cancellation, completes the call context exceptionally
                     // rather than normally.
-                    callContext.f0(q_2(cause, false))
+                    callContext.completeExceptionally(cause)
                 }
                 return unit
             }
@@ -134,39 +146,39 @@ class CaseDispatcher(
                 return unit
             }
             9 -> {
-                val single = c as i0_2
-                single.b.value = null
+                val single = c as ViewerController
+                single.items.value = null
                 return unit
             }
             10 -> {
-                val koinApplication = p1 as Q8.a_2
+                val koinApplication = p1 as KoinApplication
                 val application = c as MainApplication
-                val koin = koinApplication.a
-                val logger = koin.d as M2.h_2
-                val level = V8.a_2.INFO
-                if (logger.q(level)) {
-                    logger.q(level)
+                val koin = koinApplication.koin
+                val logger = koin.logger
+                val level = Level.INFO
+                if (logger.isAt(level)) {
+                    logger.isAt(level)
                 }
                 // Application module gets its declarations from this block and is loaded with
                 // eager creation forced on, unlike the later module, which follows
                 // koinApplication.b.
                 val declareModule = a0_2(15, application)
-                val applicationModule = W8.a_2()
+                val applicationModule = Module()
                 declareModule.i(applicationModule)
-                koin.I(O3.b_2.w(applicationModule), true)
-                val modules = O3.b_2.w(W8.a_2())
-                val logAtInfo = logger.q(level)
+                koin.loadModules(listOf(applicationModule), true)
+                val modules = listOf(Module())
+                val logAtInfo = logger.isAt(level)
                 val createEagerInstances = koinApplication.b
                 if (logAtInfo) {
                     val start = System.nanoTime()
-                    koin.I(modules, createEagerInstances)
+                    koin.loadModules(modules, createEagerInstances)
                     // Nanoseconds to milliseconds: 2,500,000 ns gives 2.5.
                     val duration = (System.nanoTime() - start) / 1E06
                     // Timing message for the INFO level; it is built but not printed
-                    val message = "Started " + ((koin.c as H6.c_2).c as ConcurrentHashMap<*, *>).size +
+                    val message = "Started " + (koin.instanceRegistry.instances as ConcurrentHashMap<*, *>).size +
                         " definitions in " + duration + " ms"
                 } else {
-                    koin.I(modules, createEagerInstances)
+                    koin.loadModules(modules, createEagerInstances)
                 }
                 return unit
             }
@@ -201,7 +213,7 @@ class CaseDispatcher(
             }
             15 -> {
                 val finalTimeValue = p1 as Float
-                T4.c_2.t((c as T4.f).b, finalTimeValue)
+                ShaderHelper.setTime((c as T4.f).b, finalTimeValue)
                 z.c_2.r("PixelCardShader", "更新时间: $finalTimeValue")
                 return unit
             }
@@ -216,7 +228,7 @@ class CaseDispatcher(
                 // Only the first picked image is used; an empty list starts nothing.
                 val first = v7.l_2.Y(images) as ImageItem?
                 if (first != null) {
-                    V7.z_2.z(U_2.i(c5.c_2.a), null, null, X4.i(c as X4.l_2, first, null), 3)
+                    U_2.i(c5.c_2.a).launch(block = X4.i(c as UserViewModel, first, null))
                 }
                 return unit
             }
@@ -226,10 +238,10 @@ class CaseDispatcher(
                 w0.f.o(listScope, Y4.f.a)
                 w0.f.o(listScope, Y4.f.b)
                 w0.f.o(listScope, Y4.f.c)
-                val job = c as w_2
-                val firstContent = n_2(job, 0)
+                val job = c as CoroutineScope
+                val firstContent = ListItemLambda(job, 0)
                 w0.f.o(listScope, Z0.d_2(233381276, firstContent, true))
-                val secondContent = n_2(job, 1)
+                val secondContent = ListItemLambda(job, 1)
                 w0.f.o(listScope, Z0.d_2(-1849170083, secondContent, true))
                 w0.f.o(listScope, Y4.f.d)
                 w0.f.o(listScope, Y4.f.e)
@@ -256,7 +268,7 @@ class CaseDispatcher(
                 val packet = p1 as l8.a_2
                 val handshake = c as E_2
                 val config = handshake.a_5
-                val suites = config.e as ArrayList<*>
+                val suites = config.cipherSuites as ArrayList<*>
                 val sessionId = ByteArray(32)
                 val randomNonce = handshake.e
                 // Each length field is written before the bytes it counts, so every count is
@@ -269,7 +281,7 @@ class CaseDispatcher(
                 // Two bytes per suite: 5 suites give 10.
                 packet.L((suites.size * 2).toShort())
                 for (suite in suites) {
-                    packet.L((suite as Z6.c_2).a)
+                    packet.L((suite as CipherSuite).code)
                 }
                 // One compression method follows, with value 0.
                 packet.J(1.toByte())
@@ -318,7 +330,7 @@ class CaseDispatcher(
                 }
                 extensions.add(formatsExtension)
 
-                val serverName = config.f as String?
+                val serverName = config.serverName
                 if (serverName != null) {
                     val serverNameExtension = l8.a_2()
                     // Lengths up to 32761 keep length + 5 within a signed short.
@@ -355,13 +367,13 @@ class CaseDispatcher(
             }
             22 -> {
                 val listScope = p1 as androidx.compose.foundation.lazy.LazyListScope
-                val content = N4.e_2(6, c as v_2)
+                val content = ContentLambda(6, c as SettingsScreen)
                 w0.f.o(listScope, Z0.d_2(-1001410358, content, true))
                 return unit
             }
             23 -> {
                 val listScope = p1 as androidx.compose.foundation.lazy.LazyListScope
-                val content = N4.e_2(7, c as v_2)
+                val content = ContentLambda(7, c as SettingsScreen)
                 w0.f.o(listScope, Z0.d_2(1397607114, content, true))
                 return unit
             }
