@@ -10,11 +10,14 @@ import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
+import android.media.ExifInterface
 import android.net.Uri
 import android.os.Build
 import android.view.Window
 
 import api.ServiceApi
+import app.actions.CaseDispatcher
+import app.dispatch.CallbackDispatcher
 
 import app.rive.runtime.kotlin.core.CDNAssetLoader
 
@@ -28,6 +31,8 @@ import com.zalrelin.fakelive.model.ChatMessage
 import com.zalrelin.fakelive.model.ChatMessageType
 import com.zalrelin.fakelive.model.RandomUser
 
+import callbacks.PermissionCallbacks
+import coil3.ImageLoader
 import core.AppContext
 
 import files.FileHelper
@@ -46,6 +51,12 @@ import javax.net.ssl.TrustManager
 
 import kotlin.jvm.internal.x_2
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import okhttp3.internal.platform.Platform
+import okio.FileSystem
+import okio.buffer
 
 import limits.ConcurrencyLimiter
 
@@ -81,13 +92,9 @@ import tasks.Task
 
 import values.PreparedValue
 
-import B2.d
-import H8.a
-import H8.b
 import O8.c
 import O8.d
 import O8.f
-import V7.t0
 import app.rive.runtime.kotlin.core.c
 import o8.a
 import permission.onDenied
@@ -126,14 +133,14 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
             }
             1 -> (payload as MediaSource).load()
             2 -> {
-                (payload as V7.c0_2).t0()
+                (payload as CompletableJob).complete()
                 Unit
             }
             3 -> (payload as DataLoader).load()
             4 -> (payload as LanguageViewModel).getCurrentLanguage()
             5 -> {
                 val controller = payload as DataController
-                io.ktor.utils.io.O_2.H(V7.U_2.a, V7.I_2.b, LoadTask(controller.loader, controller, null), 2)
+                io.ktor.utils.io.O_2.H(GlobalScope, Dispatchers.IO, LoadTask(controller.loader, controller, null), 2)
             }
             6 -> {
                 Logger2.log("请求关闭：${(payload as x_2).a}", "网络请求")
@@ -158,7 +165,7 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
                 Unit
             }
             11 -> {
-                val resourceFileSystem = payload as O8.e_2
+                val resourceFileSystem = payload as FileSystem
                 val classLoader = resourceFileSystem.c
                 val systemFileSystem = resourceFileSystem.d
                 // Directories on the class path.
@@ -180,7 +187,7 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
                         // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" gives "file:/a/b.jar".
                         val zipPath = FileHelper.toPath(File(URI.create(urlString.substring(4, suffixStart))))
                         val zipFileSystem = O8.b_2.d(zipPath, systemFileSystem, A6.b_2(29))
-                        Pair(zipFileSystem, O8.e_2.f)
+                        Pair(zipFileSystem, FileSystem.f)
                     } else {
                         null
                     }
@@ -214,7 +221,7 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
             17 -> Uri.parse((payload as UiImage).imageUri)
             18 -> {
                 val activity = payload as c.i
-                val onGranted = A6.i(28, activity)
+                val onGranted = CaseDispatcher(28, activity)
                 val request: PermissionRequest
                 if (Build.VERSION.SDK_INT >= 33) {
                     request = PermissionRequest(1)
@@ -227,8 +234,8 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
                     request.permissions = arrayOf("android.permission.READ_EXTERNAL_STORAGE")
                     PermissionRequest.j = request
                 }
-                request.onDenied = A8.a_2(18)
-                request.onGranted = D.k_2(19, onGranted)
+                request.onDenied = PermissionCallbacks(18)
+                request.onGranted = CallbackDispatcher(19, onGranted)
                 request.request()
                 Unit
             }
@@ -252,7 +259,7 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
                     builder.A = null
                 }
                 builder.p = socketFactory
-                builder.v = H8.n_2.a.b(trustManager)
+                builder.v = Platform.get().buildCertificateChainCleaner(trustManager)
                 builder.q = trustManager
                 z8.r_2(builder)
             }
@@ -262,10 +269,10 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
                 val decoder = payload as f3.e_2
                 val imageSource = decoder.a
                 val exceptionSource = f3.b_2(imageSource.T(), 0)
-                val bufferedSource = N8.b_2.c(exceptionSource)
+                val bufferedSource = exceptionSource.buffer()
                 // First pass: read only the bounds and the MIME type.
                 options.inJustDecodeBounds = true
-                val boundsSource = N8.b_2.c(N8.A_2(bufferedSource))
+                val boundsSource = bufferedSource.peek()
                 BitmapFactory.decodeStream(StreamSource(1, boundsSource), null, options)
                 // An exception recorded by the source during the bounds pass is rethrown before
                 // those bounds are used.
@@ -280,13 +287,13 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
                     policy != 1 && policy != 2 -> throw NoWhenBranchMatchedException()
                     policy == 1 && (outMimeType == null || !f3.l_2.a.contains(outMimeType)) -> f3.h_2.c
                     else -> {
-                        val exifSource = N8.b_2.c(N8.A_2(bufferedSource))
-                        val exif = B2.i(f3.i(StreamSource(1, exifSource), 0))
-                        val orientation = exif.d(1, "Orientation")
+                        val exifSource = bufferedSource.peek()
+                        val exif = ExifInterface(f3.i(StreamSource(1, exifSource), 0))
+                        val orientation = exif.getAttributeInt("Orientation", 1)
                         // EXIF orientations 2, 4, 5 and 7 are mirrored; the rotation table below
                         // gives the turn for each, e.g. 7 is mirrored plus 90 degrees.
                         val isFlipped = orientation == 2 || orientation == 7 || orientation == 4 || orientation == 5
-                        val rotationDegrees = when (exif.d(1, "Orientation")) {
+                        val rotationDegrees = when (exif.getAttributeInt("Orientation", 1)) {
                             3, 4 -> 180
                             5, 8 -> 270
                             6, 7 -> 90
@@ -468,7 +475,7 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
             }
             28 -> PairConverter.convert(payload as Pair<*, *>)
             else -> {
-                val context = (payload as D.n_2).b as Context
+                val context = (payload as ImageLoader.Builder).b as Context
                 // The cache takes 20% of the app memory class, or 15% on low-RAM devices; if the
                 // lookup fails, 20% stays.
                 var percent = 0.2

@@ -4,14 +4,17 @@ import android.content.Context
 import A4.*
 import D.*
 import r3.*
+import coil3.ImageLoader
+import coil3.util.DebugLogger
+import coil3.util.Logger
 
 class AppImageLoaderFactory(private val settings: AppSettings) : r3.u_2 {
     override fun a(context: Context): r3.l_2 {
-        val builder = D.n_2(context)
-        (builder.f as r3.h_2).a.put(F3.i.a, q4.a_2(23))
-        val logger = A4.u_2(23, false)
-        logger.b = I3.g_2.Info
-        builder.e = logger
+        val builder = ImageLoader.Builder(context)
+        builder.extras.a.put(F3.i.a, q4.a_2(23))
+        val logger = DebugLogger()
+        logger.minLevel = Logger.Level.Info
+        builder.logger(logger)
         val interceptors = ArrayList<Any>()
         val mappers = ArrayList<Any>()
         val keyers = ArrayList<Any>()
@@ -23,13 +26,13 @@ class AppImageLoaderFactory(private val settings: AppSettings) : r3.u_2 {
         fetcherFactories.add(E6.i(13, fetcherFactory, r3.y_2::class))
         // The registry takes its lists in a fixed order: interceptors, mappers, keyers, fetchers,
         // decoders.
-        builder.d = r3.d_2(
+        builder.components(r3.d_2(
             G.m_2.V(interceptors),
             G.m_2.V(mappers),
             G.m_2.V(keyers),
             G.m_2.V(fetcherFactories),
             G.m_2.V(decoderFactories)
-        )
-        return builder.h()
+        ))
+        return builder.build()
     }
 }
