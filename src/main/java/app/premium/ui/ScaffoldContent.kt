@@ -1,9 +1,17 @@
 package app.premium.ui
 
-import C1.P0_2
+import androidx.compose.ui.platform.LocalInspectionMode
 import O0.k0_2
 import R0.*
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.layout.ContentScale
+import app.actions.CaseDispatcher
+import app.actions.IndexedAction
+import app.lambda2.SelectorLambda
+import app.settings.SettingsScreen
+import app.theme.AppPalette
+import app.theme.Fonts
+import device.AppSignatures
 import u0.P_2
 import u0.V_2
 import u0.g0_2
@@ -88,10 +96,10 @@ class ScaffoldContent(
                     var firstCallback = composer.I()
                     val empty = R0.k_2.a
                     // The value from I() is reused unless it is the R0.k_2.a marker. Only then is
-                    // A6.g_2(28) built and handed to h0, so later calls get the stored callback
+                    // IndexedAction(28) built and handed to h0, so later calls get the stored callback
                     // back.
                     if (firstCallback === empty) {
-                        firstCallback = A6.g_2(28)
+                        firstCallback = IndexedAction(28)
                         composer.h0(firstCallback)
                     }
                     val initialValue = firstCallback as J7.a_2
@@ -99,10 +107,10 @@ class ScaffoldContent(
                     val pickerModifier = androidx.compose.foundation.layout.d_2.k(modifier, 180f)
                     composer.W(212515614)
                     var secondCallback = composer.I()
-                    // Same reuse rule as the first callback; O8.i(23) is built only while the slot
+                    // Same reuse rule as the first callback; SelectorLambda(23) is built only while the slot
                     // holds the marker.
                     if (secondCallback === empty) {
-                        secondCallback = O8.i(23)
+                        secondCallback = SelectorLambda(23)
                         composer.h0(secondCallback)
                     }
                     val onChanged = secondCallback as J7.c_2<*, *>
@@ -174,7 +182,7 @@ class ScaffoldContent(
                         k0_2.b(
                             String.format("#%08X", color),
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            x4.a_2.D(M4.b_2.f2.b(), comp), comp, 0, 0, 65534
+                            x4.a_2.D(Fonts.f2.bold(), comp), comp, 0, 0, 65534
                         )
                         // Closes the swatch box opened by a0() in this iteration. Without it every
                         // later box would nest inside the previous one.
@@ -219,7 +227,7 @@ class ScaffoldContent(
                         k0_2.b(
                             String.format("#%08X", color),
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            x4.a_2.D(M4.b_2.f2.b(), comp), comp, 0, 0, 65534
+                            x4.a_2.D(Fonts.f2.bold(), comp), comp, 0, 0, 65534
                         )
                         composer.p(true)
                     }
@@ -262,7 +270,7 @@ class ScaffoldContent(
                         k0_2.b(
                             String.format("#%08X", color),
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            x4.a_2.D(M4.b_2.f2.b(), comp), comp, 0, 0, 65534
+                            x4.a_2.D(Fonts.f2.bold(), comp), comp, 0, 0, 65534
                         )
                         composer.p(true)
                     }
@@ -307,10 +315,10 @@ class ScaffoldContent(
                         c4.b_2.t(columnHash, composer, columnHash, setHash)
                     }
                     R0.b_2.v(B1.i.c, comp, materialized)
-                    // The value read for P0_2.a decides between preview placeholders and live
+                    // The value read for LocalInspectionMode decides between preview placeholders and live
                     // values. It must be a Boolean or the cast throws.
-                    val inspectionMode = composer.j(P0_2.a) as Boolean
-                    val rows = state as X4.v_2
+                    val inspectionMode = composer.j(LocalInspectionMode) as Boolean
+                    val rows = state as SettingsScreen
                     if (inspectionMode) {
                         // Placeholder values for the preview
                         composer.W(997404403)
@@ -323,10 +331,10 @@ class ScaffoldContent(
                         composer.p(false)
                     } else {
                         composer.W(997721595)
-                        // F4.d_2.b().packageName is read again for each row.
-                        rows.z("SHA1 值", v7.l_2.Y(F4.d_2.c(F4.d_2.b().packageName, "SHA1")), comp, 6)
-                        rows.z("SHA256 值", v7.l_2.Y(F4.d_2.c(F4.d_2.b().packageName, "SHA256")), comp, 6)
-                        rows.z("MD5 值", v7.l_2.Y(F4.d_2.c(F4.d_2.b().packageName, "MD5")), comp, 6)
+                        // AppSignatures.getApp().packageName is read again for each row.
+                        rows.z("SHA1 值", v7.l_2.Y(AppSignatures.getSignatureHashes(AppSignatures.getApp().packageName, "SHA1")), comp, 6)
+                        rows.z("SHA256 值", v7.l_2.Y(AppSignatures.getSignatureHashes(AppSignatures.getApp().packageName, "SHA256")), comp, 6)
+                        rows.z("MD5 值", v7.l_2.Y(AppSignatures.getSignatureHashes(AppSignatures.getApp().packageName, "MD5")), comp, 6)
                         composer.p(false)
                     }
                     val containerColor = M4.a_2.a(comp).a
@@ -336,7 +344,7 @@ class ScaffoldContent(
                     // The copy-all callback is built once, while the slot still holds the R0.k_2.a
                     // marker, and reused afterwards.
                     if (copyAll === R0.k_2.a) {
-                        copyAll = A6.g_2(29)
+                        copyAll = IndexedAction(29)
                         composer.h0(copyAll)
                     }
                     val onCopyAll = copyAll as J7.a_2
@@ -379,7 +387,7 @@ class ScaffoldContent(
                     // slot is still empty. Otherwise the stored lambda, which captured the old
                     // source, is reused.
                     if (sourceChanged || content === R0.k_2.a) {
-                        content = A6.i(18, source)
+                        content = CaseDispatcher(18, source)
                         composer.h0(content)
                     }
                     val listContent = content as J7.c_2<*, *>
@@ -433,7 +441,7 @@ class ScaffoldContent(
                     // the plain modifier is combined.
                     val background: d1.r_2 = if (com.zalrelin.components.tools.o_2.e()) {
                         M4.a_2.a(composer)
-                        androidx.compose.foundation.a_2.b(modifier, M4.c_2.a(), k1.m_2.a)
+                        androidx.compose.foundation.a_2.b(modifier, AppPalette.card, k1.m_2.a)
                     } else {
                         modifier
                     }
@@ -460,7 +468,7 @@ class ScaffoldContent(
                     R0.b_2.v(setModifier, composer, boxMaterialized)
                     composer.W(1981254279)
                     // The image is skipped in preview
-                    if (!(composer.j(P0_2.a) as Boolean)) {
+                    if (!composer.j(LocalInspectionMode)) {
                         // l.value must be an n6.a_2 when this branch runs, or the cast throws.
                         val image = (state as Z4.y_2).l.value as n6.a_2
                         z.c_2.b(
@@ -486,7 +494,7 @@ class ScaffoldContent(
                             null,
                             null,
                             null,
-                            Z4.e_2.c,
+                            ContentScale.Crop,
                             composer,
                             6,
                             8388602
@@ -534,13 +542,13 @@ class ScaffoldContent(
                 } else {
                     val contentPadding = K4.h_2.a(null, 0f, 0f, 64f, p.b(), 15)
                     composer.W(-1472551237)
-                    val rows = state as X4.v_2
+                    val rows = state as SettingsScreen
                     // Unlike kind 3, this change check uses composer.f(rows). The lambda is
                     // rebuilt when that is true or the slot is empty.
                     val rowsChanged = composer.f(rows)
                     var content = composer.I()
                     if (rowsChanged || content === R0.k_2.a) {
-                        content = A6.i(23, rows)
+                        content = CaseDispatcher(23, rows)
                         composer.h0(content)
                     }
                     val listContent = content as J7.c_2<*, *>
