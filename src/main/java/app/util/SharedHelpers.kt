@@ -5,8 +5,6 @@ import H8.l_2
 import N4.D_2
 import N4.a0_2
 import N4.z_2
-import N8.B
-import N8.C_2
 import O0.k0_2
 import R0.p_2
 import R0.*
@@ -23,6 +21,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.os.ResultReceiver
 import android.view.View
+import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.runtime.Composer
 import d1.c
 import d1.o_2
@@ -35,6 +34,11 @@ import java.util.Locale
 import java.util.logging.Level
 import java.util.logging.Logger
 import java.util.regex.Pattern
+import app.theme.Fonts
+import okio.BufferedSink
+import okio.BufferedSource
+import okio.FileSystem
+import okio.Path
 import kotlinx.datetime.format
 import org.json.JSONException
 import org.json.JSONObject
@@ -55,7 +59,7 @@ var instance: p1.g_2? = null
 fun mainAxisSize(item: q_2, orientation: n0_2): Int =
     (if (orientation == n0_2.Vertical) item.t and 0xffffffffL else item.t shr 32).toInt()
 
-fun r_2.outerShadow(shape: D0.e_2, color: Long, blur: Int, composer: Composer, defaults: Int): r_2 {
+fun r_2.outerShadow(shape: CornerBasedShape, color: Long, blur: Int, composer: Composer, defaults: Int): r_2 {
     val composerImpl = composer as p_2
     // W(90150141) and the p(false) below bracket this body and must stay paired.
     composerImpl.W(90150141)
@@ -78,7 +82,7 @@ fun readBoolean(parcel: Parcel, header: Int): Boolean {
  * Reads the line format that writeEntry produces: code, sentAt, receivedAt, a count, then that
  * many "name:value" lines.
  */
-fun readEntry(source: C_2): u_2 {
+fun readEntry(source: BufferedSource): u_2 {
     val code = source.r(Long.MAX_VALUE).toInt()
     val sentAt = source.r(Long.MAX_VALUE).toLong()
     val receivedAt = source.r(Long.MAX_VALUE).toLong()
@@ -261,7 +265,7 @@ fun validateObjectHeader(parcel: Parcel): Int {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun writeEntry(entry: u_2, sink: B) {
+fun writeEntry(entry: u_2, sink: BufferedSink) {
     sink.c(entry.a.toLong())
     // 10 is the line-feed byte. Every field ends with one because readEntry reads line by line.
     sink.A(10)
@@ -529,7 +533,7 @@ fun TextRow(
         R0.b_2.v(B1.i.c, composerImpl, materialized)
         k0_2.b(
             text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-            x4.a_2.D(M4.b_2.bodyStyle.b(), composerImpl), composerImpl, dirty and 0xe, 0, 65534,
+            x4.a_2.D(Fonts.f2.bold(), composerImpl), composerImpl, dirty and 0xe, 0, 65534,
         )
         x4.g_2.a(null, 0L, 0.0f, composerImpl, 0, 7)
         composerImpl.p(true)
@@ -542,7 +546,7 @@ fun TextRow(
 
 fun ContentCard(
     header: J7.e_2,
-    shape: D0.e_2,
+    shape: CornerBasedShape,
     backgroundColor: Long,
     title: String,
     titleContent: J7.e_2,
@@ -567,7 +571,7 @@ fun ContentCard(
     }
     var cardBackground = backgroundColor
     val cardHeader: J7.e_2
-    val cardShape: D0.e_2
+    val cardShape: CornerBasedShape
     val cardTitleContent: Function2<Composer, Int, Any?>
     val cardFooter: J7.e_2
     if (((dirty or 0x1b0000) and 0x492493) == 4793490 && composerImpl.x()) {
@@ -830,7 +834,7 @@ fun OptionLabel(
                 labelTextColor = M4.a_2.a(composerImpl).b.value.toLong()
                 textColorDefaultsDirty = dirty and 0xfc00.inv()
             }
-            style = M4.b_2.labelStyle.b()
+            style = Fonts.f3.bold()
             defaultsDirty = textColorDefaultsDirty and 0x70000.inv()
             enabled = true
             labelModifier = if (modifierDefault != 0) modifierCompanion else modifier
@@ -1139,7 +1143,7 @@ fun readByteArray(parcel: Parcel, header: Int): ByteArray? {
     return bytes
 }
 
-fun createFile(fileSystem: N8.n_2, path: N8.z_2) {
+fun createFile(fileSystem: FileSystem, path: Path) {
     // Nothing happens when k(path) holds. Otherwise the path is opened with v(path, false) and
     // closed at once.
     if (!fileSystem.k(path)) {
@@ -1209,9 +1213,9 @@ fun <T> readTypedList(parcel: Parcel, header: Int, creator: Parcelable.Creator<T
 
 /** Deletes everything below [directory], keeping the directory itself. */
 @Suppress("UNCHECKED_CAST")
-fun deleteChildrenRecursively(fileSystem: N8.n_2, directory: N8.z_2) {
+fun deleteChildrenRecursively(fileSystem: FileSystem, directory: Path) {
     val children = try {
-        fileSystem.o(directory) as List<N8.z_2>
+        fileSystem.o(directory)
     } catch (e: FileNotFoundException) {
         // A missing directory is treated as already empty.
         return
@@ -1389,7 +1393,7 @@ fun formatWith(value: e8.o_2, format: f8.s_2, offset: e8.C_2): String {
 fun itemMainAxisSize(item: F_2): Int =
     (if (item.e == n0_2.Vertical) item.g() and 0xffffffffL else item.g() shr 32).toInt()
 
-fun buildIterator(block: J7.e_2): Q7.l_2 {
+fun buildIterator(block: J7.e_2): Iterator<Any?> {
     @Suppress("UNCHECKED_CAST")
     return iterator { (block as suspend SequenceScope<Any?>.() -> Unit)(this) }
 }

@@ -55,5 +55,5 @@ fun Function2<androidx.compose.runtime.Composer, Int, Any?>.g(composer: androidx
 
 /** outerShadow with its colour given as a Color. */
 fun androidx.compose.ui.Modifier.outerShadow(
-    shape: D0.e_2, color: androidx.compose.ui.graphics.Color, blur: Int, composer: androidx.compose.runtime.Composer, defaults: Int,
+    shape: androidx.compose.foundation.shape.CornerBasedShape, color: androidx.compose.ui.graphics.Color, blur: Int, composer: androidx.compose.runtime.Composer, defaults: Int,
 ): androidx.compose.ui.Modifier = outerShadow(shape, color.value.toLong(), blur, composer, defaults)
