@@ -3,6 +3,7 @@ package app.popup
 import O0.k0_2
 import R0.*
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.FontWeight
 import app.action.ActionLambda
 import app.alert.AlertContent
 import app.assets.IconAssets
@@ -116,8 +117,8 @@ class ContentLambda(
                 R0.b_2.v(B1.i.c, composer, materialized)
                 val label = captured as ButtonLabel
                 impl.W(-741077162)
-                // This is a copy of the LABEL style with Q1.t_2.g passed in place of the default.
-                val style = M1.N_2.a(AppTextStyle.LABEL.textStyle(), 0L, 0L, Q1.t_2.g, null, 0L, 0L, null, null, 16777211)
+                // This is a copy of the LABEL style with FontWeight.SemiBold passed in place of the default.
+                val style = M1.N_2.a(AppTextStyle.LABEL.textStyle(), 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, null, null, 16777211)
                 k0_2.b(label.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534)
                 impl.p(false)
                 impl.p(true)

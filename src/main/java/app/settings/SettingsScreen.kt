@@ -2,6 +2,7 @@ package app.settings
 
 import R0.call
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.runtime.currentComposer
 import screens.ScreenContentLambda
 import androidx.compose.foundation.background
@@ -644,7 +645,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                     Text(
                         text = LocalizedStrings.getString(2131756087),
                         color = appColors().textPrimary,
-                        style = Fonts.f3.style().withSize(14).scaled().copy(fontWeight = Q1.t_2.g)
+                        style = Fonts.f3.style().withSize(14).scaled().copy(fontWeight = FontWeight.SemiBold)
                     )
                     Row(
                         horizontalArrangement = Arrangement.spacedBy(6.dp),
@@ -693,7 +694,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                     Text(
                         text = LocalizedStrings.getString(2131756090),
                         color = appColors().textPrimary,
-                        style = Fonts.f3.style().withSize(14).scaled().copy(fontWeight = Q1.t_2.g)
+                        style = Fonts.f3.style().withSize(14).scaled().copy(fontWeight = FontWeight.SemiBold)
                     )
                     Row(
                         horizontalArrangement = Arrangement.spacedBy(6.dp),

@@ -4,6 +4,7 @@ import O0.k0_2
 import R0.*
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.FontWeight
 
 import common.CircularProgress
 import common.TextStyleUtils
@@ -339,10 +340,10 @@ class CcButtonComposables(val kind: Int) :
                 SpacerBox.show(0, AppColors.current(composer).primaryText, AppTypography.f2.style(), composer, 0, 1)
                 val session = AppSession.store
                 val nickname = session.user().nickname
-                // 16777211 is 0xFFFFFB: only bit 2 is clear, matching Q1.t_2.g, the one argument
+                // 16777211 is 0xFFFFFB: only bit 2 is clear, matching FontWeight.SemiBold, the one argument
                 // not left at 0L or null.
                 val nicknameStyle =
-                    M1.N_2.a(AppTypography.f2b.style(), 0L, 0L, Q1.t_2.g, null, 0L, 0L, null, null, 16777211)
+                    M1.N_2.a(AppTypography.f2b.style(), 0L, 0L, FontWeight.SemiBold, null, 0L, 0L, null, null, 16777211)
                 k0_2.b(
                     nickname, null, AppColors.current(composer).primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     nicknameStyle, composer, 0, 0, 65530,
