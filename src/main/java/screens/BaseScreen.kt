@@ -5,6 +5,7 @@ import R0.p_2
 import W2.q_2
 import R0.*
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import cafe.adriel.voyager.core.screen.Screen
@@ -85,7 +86,7 @@ abstract class BaseScreen : Screen {
             val storeOwner = remembered as ScreenStoreOwner
             impl.p(false)
             R0.b_2.a(
-                I2.b_2.a.a(storeOwner),
+                LocalViewModelStoreOwner provides storeOwner,
                 Z0.e_2.e(1862632325, ScreenContentLambda(0, this), impl),
                 impl,
                 56

@@ -1,14 +1,14 @@
 package screens
 
 import A0.Y_2
-import C1.C0_2
-import C1.P0_2
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import O0.k0_2
 import R0.S_2
 import R0.a0_2
 import R0.p_2
 import R0.*
-import A0.j
 import com.zalrelin.components.tools.c
 import com.zalrelin.fakelive.R
 import androidx.compose.runtime.Composer
@@ -238,7 +238,7 @@ class ScreenContentLambda(val kind: Int, val captured: Any?) : Function2<Any?, A
                 impl.X(1456098696)
                 val zoomSpec = x8.z_2()
                 val zoomLimit = x8.k_2(3)
-                val inspectionMode = impl.j(P0_2.a) as Boolean
+                val inspectionMode = impl.j(LocalInspectionMode)
                 impl.X(-223785116)
                 val inputs = arrayOfNulls<Any>(0)
                 val saver = x_2.q
@@ -259,7 +259,7 @@ class ScreenContentLambda(val kind: Int, val captured: Any?) : Function2<Any?, A
                 // it was created.
                 zoomState.f.value = zoomSpec
                 zoomState.h.value = zoomLimit
-                val layoutDirection = impl.j(C0_2.n) as Z1.m_2
+                val layoutDirection = impl.j(LocalLayoutDirection)
                 val layoutDirectionState = zoomState.i
                 layoutDirectionState.value = layoutDirection
                 impl.p(false)
@@ -272,7 +272,7 @@ class ScreenContentLambda(val kind: Int, val captured: Any?) : Function2<Any?, A
                     keys[0] = j1.e_2(offset)
                     keys[1] = zoomState.e.value as d1.e_2
                     keys[2] = zoomState.d.value as z1.k_2
-                    keys[3] = layoutDirectionState.value as Z1.m_2
+                    keys[3] = layoutDirectionState.value as LayoutDirection
                     impl.X(-223774938)
                     val stateChanged = impl.f(zoomState)
                     var effect = impl.I()
@@ -309,7 +309,7 @@ class ScreenContentLambda(val kind: Int, val captured: Any?) : Function2<Any?, A
                 // The page indicator appears only for two or more images.
                 if (images.size > 1) {
                     // The pager index is zero-based, so the first of five images shows "1/5".
-                    val pageText = (pagerState.j() + 1).toString() + "/" + images.size
+                    val pageText = (pagerState.currentPage + 1).toString() + "/" + images.size
                     val baseStyle = AppTypography.f1.toTextStyle()
                     impl.W(770262610)
                     val textStyle = UiKit.withColor(baseStyle, AppTheme.colors(impl).background)

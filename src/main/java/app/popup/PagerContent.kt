@@ -2,7 +2,7 @@ package app.popup
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.PagerScope
-import A0.u
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 import app.actions.CaseDispatcher
 import gallery.GalleryState
@@ -17,12 +17,12 @@ import pages.PageViews
  */
 internal class PagerContent : (PagerScope, Int, Composer, Int) -> Unit {
     val mode: Int
-    val pagerState: A0.e_2
+    val pagerState: PagerState
     val state: Any
     val items: List<*>
     val handler: Any
 
-    constructor(pagerState: A0.e_2, galleryState: GalleryState, items: List<*>, onPageEvent: (Any?) -> Unit) {
+    constructor(pagerState: PagerState, galleryState: GalleryState, items: List<*>, onPageEvent: (Any?) -> Unit) {
         mode = 1
         this.pagerState = pagerState
         this.state = galleryState
@@ -30,7 +30,7 @@ internal class PagerContent : (PagerScope, Int, Composer, Int) -> Unit {
         this.handler = onPageEvent
     }
 
-    constructor(pagerState: A0.e_2, zoomState: x8.x_2, controller: ViewerController, items: List<*>) {
+    constructor(pagerState: PagerState, zoomState: x8.x_2, controller: ViewerController, items: List<*>) {
         mode = 0
         this.pagerState = pagerState
         this.state = zoomState
@@ -42,7 +42,7 @@ internal class PagerContent : (PagerScope, Int, Composer, Int) -> Unit {
         when (mode) {
             0 -> {
                 composer.startReplaceGroup(-533143389)
-                val shownPage = (pagerState.u.value as Number).toInt()
+                val shownPage = pagerState.currentPage
                 val zoomState = state as x8.x_2
                 // Runs an effect on the zoom state of pages that are not the shown one
                 if (shownPage != page) {

@@ -3,6 +3,7 @@ package ui.dropdown
 import O0.g
 import Z1.P
 import Z1.a
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Tries candidate placements in order and keeps the first that fits the window. The last candidate
@@ -77,7 +78,7 @@ class DropdownMenuPositionProvider(
     override fun a(
         anchorBounds: Z1.k_2,
         windowSize: Long,
-        layoutDirection: Z1.m_2,
+        layoutDirection: LayoutDirection,
         popupContentSize: Long
     ): Long {
         val horizontalAnchorPlacements =
