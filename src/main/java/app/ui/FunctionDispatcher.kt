@@ -14,6 +14,7 @@ import app.billing.PaymentManager
 import app.camera.CameraFacing
 import app.feature.PaymentResultCallback
 import app.media.MediaItem
+import kotlin.reflect.KClass
 import kotlinx.coroutines.launch
 import s8.b0_2
 import screens.BaseScreen
@@ -71,7 +72,7 @@ class FunctionDispatcher(private val index: Int) : (Any?) -> Any? {
                 return mutableStateOf(if (integer == null || integer != 0) CameraFacing.Back else CameraFacing.Front)
             }
             15 -> {
-                val kClass = arg as P7.c_2
+                val kClass = arg as KClass<*>
                 // o8.d_2 is used only when H finds nothing and b0_2.g accepts the class. Otherwise
                 // the result is null.
                 var serializer: o8.a_2? = x4.g_2.H(kClass)
@@ -81,7 +82,7 @@ class FunctionDispatcher(private val index: Int) : (Any?) -> Any? {
                 return serializer
             }
             16 -> {
-                val kClass = arg as P7.c_2
+                val kClass = arg as KClass<*>
                 var serializer: o8.a_2? = x4.g_2.H(kClass)
                 if (serializer == null) {
                     serializer = if (b0_2.g(kClass)) o8.d_2(kClass) else null

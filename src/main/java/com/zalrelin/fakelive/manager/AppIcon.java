@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntries;
 
 import app.locale.LocalizedStrings;
 
-import V4.AppSession;
+import app.billing.AppSession;
 import app.billing.UserViewModel;
 
 import android.content.ComponentName;
@@ -85,7 +85,7 @@ public enum AppIcon {
                 return LocalizedStrings.getString2(R.string.app_icon_default);
             }
             default -> {
-                UserViewModel userViewModel = AppSession.userViewModel;
+                UserViewModel userViewModel = AppSession.INSTANCE.getUserViewModel();
                 int shareCount = userViewModel.shareCount.getIntValue();
                 // An icon counts as unlocked once shareCount reaches requiredShareCount. Any count
                 // past that stays unlocked.
