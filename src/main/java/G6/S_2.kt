@@ -7,6 +7,3 @@ import org.slf4j.Logger
 object S_2 {
     val a: Logger = KtorSimpleLogger("io.ktor.client.engine.HttpClientEngine")
 }
-
-/** Logger.trace(message). */
-fun Logger.d(message: String) = trace(message)

@@ -2,13 +2,6 @@ package A6
 
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
-import io.ktor.util.Attributes
-
-/** R8's name for io.ktor.client.HttpClient. */
-typealias f = HttpClient
-
-/** HttpClient.attributes. */
-val HttpClient.i: Attributes get() = attributes
 
 /** HttpClient.config, which Ktor keeps internal; read through its JVM getter. */
 val HttpClient.k: HttpClientConfig<*> get() = ClientConfigAccess.config(this)

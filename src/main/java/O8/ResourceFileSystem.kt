@@ -3,11 +3,8 @@ package O8
 import okio.FileSystem
 import okio.Path
 
-/**
- * R8's name for okio.internal.ResourceFileSystem, which Okio keeps internal: Kotlin sees it as the
- * FileSystem it is, and its private fields are read by reflection.
- */
-typealias e_2 = FileSystem
+// okio.internal.ResourceFileSystem is internal to Okio: Kotlin sees it as the FileSystem it is, and
+// its private fields are read by reflection.
 
 private fun field(name: String) =
     Class.forName("okio.internal.ResourceFileSystem").getDeclaredField(name).apply { isAccessible = true }

@@ -1,3 +1,0 @@
-package Z1
-
-typealias m_2 = androidx.compose.ui.unit.LayoutDirection
