@@ -3,6 +3,7 @@ package live
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
+import app.midavo.ui.FakeLiveViewModel
 import app.midavo.ui.FloatingLikeAnimation
 import app.midavo.ui.LazyListContent
 import chat.ui.ChatUi
@@ -23,9 +24,9 @@ suspend fun animateFloatingLike(
 }
 
 /** The chat messages, oldest first. */
-fun LazyListScope.liveCommentItems(viewModel: LiveViewModel) {
+fun LazyListScope.liveCommentItems(viewModel: FakeLiveViewModel) {
     items(viewModel.messages.toList(), key = { it.id }) { ChatUi.ChatMessageItem(it) }
 }
 
 /** The notices: the latest follows and check-ins. */
-fun LazyListScope.liveNoticeItems(viewModel: LiveViewModel) = LazyListContent(viewModel, 2)(this)
+fun LazyListScope.liveNoticeItems(viewModel: FakeLiveViewModel) = LazyListContent(viewModel, 2)(this)

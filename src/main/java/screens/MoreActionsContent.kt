@@ -11,11 +11,11 @@ import androidx.compose.runtime.MutableState
 import app.locale.LocalizedStrings
 import app.midavo.ui.ActionDispatcher
 import com.zalrelin.fakelive.R
-import live.LiveViewModel
+import app.midavo.ui.FakeLiveViewModel
 
 /** The more-actions menu of the streaming bar: switching the camera, sharing the app. A pick closes the menu. */
 @Composable
-fun MoreActionsContent(viewModel: LiveViewModel, showMenu: MutableState<Boolean>) {
+fun MoreActionsContent(viewModel: FakeLiveViewModel, showMenu: MutableState<Boolean>) {
     DropdownMenuItem(
         text = { Text(LocalizedStrings.getString(R.string.app_camera_switch)) },
         leadingIcon = { Icon(Icons.Filled.Cameraswitch, null) },

@@ -49,7 +49,7 @@ import kotlin.math.roundToInt
 
 import limits.ConcurrencyLimiter
 
-import live.LiveViewModel
+import app.midavo.ui.FakeLiveViewModel
 
 import loading.DataController
 import loading.DataLoader
@@ -206,7 +206,7 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
                 val messages = (1..10).map {
                     ChatMessage(user = RandomUser(), type = ChatMessageType.NORMAL, content = "666666")
                 }
-                val viewModel = payload as LiveViewModel
+                val viewModel = payload as FakeLiveViewModel
                 viewModel.giftEffects.addAll(gifts)
                 viewModel.messages.addAll(messages)
                 Unit

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.midavo.ui.LazyListContent
 import camera.CameraPreview
-import live.LiveViewModel
+import app.midavo.ui.FakeLiveViewModel
 
 /** The live screen's bottom bar: the tools and the actions with the more-actions menu. */
 @Composable
@@ -28,7 +28,7 @@ fun LiveBottomBar() = StreamingBottomBar()
  * left, and the floating likes rising at the right.
  */
 @Composable
-fun BoxScope.LiveContent(viewModel: LiveViewModel = viewModel()) {
+fun BoxScope.LiveContent(viewModel: FakeLiveViewModel = viewModel()) {
     CameraPreview(viewModel.frontCamera.value, Modifier.matchParentSize())
     Column(Modifier.align(Alignment.BottomStart).fillMaxWidth().fillMaxHeight(0.55f)) {
         LazyColumn(Modifier.padding(start = 12.dp).height(132.dp), reverseLayout = true) {

@@ -82,7 +82,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import layout.InsetsPaddingFactory
-import live.LiveViewModel
+import app.midavo.ui.FakeLiveViewModel
 import live.StreamingAction
 import live.animateFloatingLike
 import live.liveCommentItems
@@ -267,7 +267,7 @@ fun StreamingActionItem(icon: Int, title: String, onClick: () -> Unit) {
 }
 
 @Composable
-fun StreamingActionsRow(viewModel: LiveViewModel = viewModel()) {
+fun StreamingActionsRow(viewModel: FakeLiveViewModel = viewModel()) {
     Row(
         horizontalArrangement = Arrangement.spacedBy(24.dp),
         verticalAlignment = Alignment.Top
@@ -289,7 +289,7 @@ fun StreamingActionsRow(viewModel: LiveViewModel = viewModel()) {
 }
 
 @Composable
-fun StreamingBottomBar(viewModel: LiveViewModel = viewModel()) {
+fun StreamingBottomBar(viewModel: FakeLiveViewModel = viewModel()) {
     Row(
         modifier = Modifier
             .background(Color.Black, RectangleShape)
@@ -354,7 +354,7 @@ fun LiveScaffold(
 }
 
 @Composable
-fun LiveCommentList(viewModel: LiveViewModel = viewModel()) {
+fun LiveCommentList(viewModel: FakeLiveViewModel = viewModel()) {
     LazyColumn(
         modifier = Modifier
             .zIndex(0f)
@@ -449,7 +449,7 @@ fun FloatingLike(model: FloatingLikeModel, modifier: Modifier = Modifier, onFini
 }
 
 @Composable
-fun LiveNoticeList(viewModel: LiveViewModel = viewModel()) {
+fun LiveNoticeList(viewModel: FakeLiveViewModel = viewModel()) {
     LazyColumn(
         modifier = Modifier
             .offset(y = 33.33.dp)
@@ -475,7 +475,7 @@ fun AvatarBadge() {
 }
 
 @Composable
-fun HostInfoChip(viewModel: LiveViewModel = viewModel()) {
+fun HostInfoChip(viewModel: FakeLiveViewModel = viewModel()) {
     Row(
         modifier = Modifier
             .background(appColors().overlay.copy(alpha = 0.2f), CircleShape)
@@ -573,7 +573,7 @@ fun StreamingToolsRow() {
 }
 
 @Composable
-fun FloatingLikesLayer(contentPadding: PaddingValues, viewModel: LiveViewModel = viewModel()) {
+fun FloatingLikesLayer(contentPadding: PaddingValues, viewModel: FakeLiveViewModel = viewModel()) {
     Box(
         modifier = Modifier
             .fillMaxSize()
@@ -594,7 +594,7 @@ fun FloatingLikesLayer(contentPadding: PaddingValues, viewModel: LiveViewModel =
 }
 
 @Composable
-fun MoreStreamingAction(viewModel: LiveViewModel = viewModel(), action: StreamingAction) {
+fun MoreStreamingAction(viewModel: FakeLiveViewModel = viewModel(), action: StreamingAction) {
     val showMenu = remember { mutableStateOf(false) }
     Box {
         Column(
@@ -629,7 +629,7 @@ fun MoreStreamingAction(viewModel: LiveViewModel = viewModel(), action: Streamin
 }
 
 @Composable
-fun LiveTopBar(viewModel: LiveViewModel = viewModel()) {
+fun LiveTopBar(viewModel: FakeLiveViewModel = viewModel()) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -654,7 +654,7 @@ fun LiveTopBar(viewModel: LiveViewModel = viewModel()) {
 }
 
 @Composable
-fun ViewerAvatars(viewModel: LiveViewModel = viewModel()) {
+fun ViewerAvatars(viewModel: FakeLiveViewModel = viewModel()) {
     Row(
         horizontalArrangement = Arrangement.spacedBy((-6).dp),
         verticalAlignment = Alignment.Top
@@ -670,7 +670,7 @@ fun ViewerAvatars(viewModel: LiveViewModel = viewModel()) {
 }
 
 @Composable
-fun ViewersRow(viewModel: LiveViewModel = viewModel()) {
+fun ViewersRow(viewModel: FakeLiveViewModel = viewModel()) {
     Row(
         horizontalArrangement = Arrangement.spacedBy(6.dp),
         verticalAlignment = Alignment.CenterVertically

@@ -102,7 +102,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import layout.InsetsPaddingFactory
-import live.LiveViewModel
 import live.StreamingAction
 import live.animateFloatingLike
 import live.liveCommentItems

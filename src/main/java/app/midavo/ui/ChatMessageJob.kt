@@ -13,7 +13,7 @@ import kotlin.random.Random
  * Each run adds one batch of chat messages, may raise the like count, then keeps only the newest
  * 20 messages.
  */
-internal suspend fun FCGL.chatMessageJob(delayMillis: Long) {
+internal suspend fun FakeLiveViewModel.chatMessageJob(delayMillis: Long) {
     delay(delayMillis)
     val chatIntensity = settings().chatIntensity
     val count = when (chatIntensity) {

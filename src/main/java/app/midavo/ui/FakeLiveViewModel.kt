@@ -20,9 +20,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-/** The tick jobs' name for the live session's model. */
-typealias FCGL = FakeLiveViewModel
-
 /**
  * The fake live session: the host, likes, viewers (popularity), the random users, chat, floating
  * likes and gifts. attach starts it as LiveEffect does, detach stops it as LiveDisposable does.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.random.Random
 
-internal suspend fun FCGL.floatingLikeJob(delay: Long) {
+internal suspend fun FakeLiveViewModel.floatingLikeJob(delay: Long) {
     delay(delay)
 
     // At most 20 likes are on screen. With no free slot nothing is added, but updateLikes still

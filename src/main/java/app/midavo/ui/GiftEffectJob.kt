@@ -4,7 +4,7 @@ import com.zalrelin.fakelive.model.GiftEffectModel
 import kotlinx.coroutines.delay
 import kotlin.random.Random
 
-internal suspend fun FCGL.giftEffectJob(delay: Long) {
+internal suspend fun FakeLiveViewModel.giftEffectJob(delay: Long) {
     delay(delay)
     // 根据强度决定礼物数量
     val giftCount = when (settings().giftEffect) {

@@ -3,7 +3,7 @@ package app.midavo.ui
 import kotlinx.coroutines.delay
 import kotlin.random.Random
 
-internal suspend fun FCGL.popularityJob(delay: Long) {
+internal suspend fun FakeLiveViewModel.popularityJob(delay: Long) {
     delay(delay)
     // The step is a twentieth of the range and at least 10. For a range of 0 to 1000 it moves by
     // up to ±50.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
  * Polls once a second until the calling coroutine is cancelled. Nothing here clears the flag, so
  * once it is raised it stays raised.
  */
-internal suspend fun FCGL.recordingDetectJob() {
+internal suspend fun FakeLiveViewModel.recordingDetectJob() {
     while (true) {
         delay(1000)
 
