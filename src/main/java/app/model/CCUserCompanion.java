@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ModelCompanionH {
+public final class CCUserCompanion {
     /**
      * Returns the shared CCUserSerializer instance.
      */

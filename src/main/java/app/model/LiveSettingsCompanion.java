@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ModelCompanionP {
+public final class LiveSettingsCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared LiveSettingsSerializer instance.
         return LiveSettingsSerializer.INSTANCE;

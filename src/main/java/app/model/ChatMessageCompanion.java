@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ModelCompanionJ {
+public final class ChatMessageCompanion {
     /**
      * Returns the shared ChatMessageSerializer instance.
      */

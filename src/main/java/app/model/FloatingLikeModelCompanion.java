@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ModelCompanionL {
+public final class FloatingLikeModelCompanion {
     /**
      * Returns the shared FloatingLikeModelSerializer instance.
      */

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ModelCompanionD {
+public final class CCConfigCompanion {
     /**
      * Returns the shared CCConfigSerializer instance.
      */

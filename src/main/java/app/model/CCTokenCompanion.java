@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ModelCompanionF {
+public final class CCTokenCompanion {
     /**
      * Returns the shared CCTokenSerializer instance.
      */
