@@ -42,8 +42,8 @@ import q0.n0_2
 import u0.w_2
 import v7.x_2
 import x0.q_2
-import chat.ui.s_2
-import chat.ui.u_2
+import chat.ui.networkHeadersOf
+import coil3.network.NetworkResponse
 
 @JvmField
 var instance: p1.g_2? = null
@@ -78,7 +78,7 @@ fun readBoolean(parcel: Parcel, header: Int): Boolean {
  * Reads the line format that writeEntry produces: code, sentAt, receivedAt, a count, then that
  * many "name:value" lines.
  */
-fun readEntry(source: C_2): u_2 {
+fun readEntry(source: C_2): NetworkResponse {
     val code = source.r(Long.MAX_VALUE).toInt()
     val sentAt = source.r(Long.MAX_VALUE).toLong()
     val receivedAt = source.r(Long.MAX_VALUE).toLong()
@@ -101,7 +101,7 @@ fun readEntry(source: C_2): u_2 {
         headers.getOrPut(name) { ArrayList() }.add(value)
     }
     // The last two fields are always null here, because writeEntry stores only the first four.
-    return u_2(code, sentAt, receivedAt, s_2(x_2.d0(headers)), null, null)
+    return NetworkResponse(code, sentAt, receivedAt, networkHeadersOf(x_2.d0(headers)), null, null)
 }
 
 fun readInt(parcel: Parcel, header: Int): Int {
@@ -261,7 +261,7 @@ fun validateObjectHeader(parcel: Parcel): Int {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun writeEntry(entry: u_2, sink: B) {
+fun writeEntry(entry: NetworkResponse, sink: B) {
     sink.c(entry.a.toLong())
     // 10 is the line-feed byte. Every field ends with one because readEntry reads line by line.
     sink.A(10)

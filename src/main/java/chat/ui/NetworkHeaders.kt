@@ -2,8 +2,8 @@ package chat.ui
 
 import coil3.network.NetworkHeaders
 
-/** R8's name for Coil's NetworkHeaders, made from a map of names to their values. */
-fun s_2(map: Map<String, List<String>>): NetworkHeaders {
+/** Coil's NetworkHeaders, made from a map of names to their values. */
+fun networkHeadersOf(map: Map<String, List<String>>): NetworkHeaders {
     val builder = NetworkHeaders.Builder()
     for ((name, values) in map) {
         for (value in values) {
