@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.UUID;
 import kotlin.Pair;
 import kotlin.time.Clock;
+import com.zalrelin.fakelive.R;
 
 /**
  * Creates randomized gift effects.
@@ -25,33 +26,33 @@ public final class GiftEffectFactory {
         // previous list.
         if (level == 1) {
             List options = kotlin.collections.CollectionsKt.listOf(new Pair[]{
-                    new Pair(LocalizedStrings.getString2(2131755573), "tk_gift_icecream"),
-                    new Pair(LocalizedStrings.getString2(2131755576), "tk_gift_star")});
+                    new Pair(LocalizedStrings.getString2(R.string.gift_name_icecream), "tk_gift_icecream"),
+                    new Pair(LocalizedStrings.getString2(R.string.gift_name_star), "tk_gift_star")});
             kotlin.random.Random.Default defaultRandom = kotlin.random.Random.Default;
             chosen = (Pair) kotlin.collections.CollectionsKt.random(options, defaultRandom);
         } else if (level == 2) {
             List options = kotlin.collections.CollectionsKt.listOf(new Pair[]{
-                    new Pair(LocalizedStrings.getString2(2131755573), "tk_gift_icecream"),
-                    new Pair(LocalizedStrings.getString2(2131755576), "tk_gift_star"),
-                    new Pair(LocalizedStrings.getString2(2131755572), "tk_gift_flower"),
-                    new Pair(LocalizedStrings.getString2(2131755575), "tk_gift_drink"),
-                    new Pair(LocalizedStrings.getString2(2131755574), "tk_gift_light")});
+                    new Pair(LocalizedStrings.getString2(R.string.gift_name_icecream), "tk_gift_icecream"),
+                    new Pair(LocalizedStrings.getString2(R.string.gift_name_star), "tk_gift_star"),
+                    new Pair(LocalizedStrings.getString2(R.string.gift_name_flower), "tk_gift_flower"),
+                    new Pair(LocalizedStrings.getString2(R.string.gift_name_drink), "tk_gift_drink"),
+                    new Pair(LocalizedStrings.getString2(R.string.gift_name_light), "tk_gift_light")});
             kotlin.random.Random.Default defaultRandom = kotlin.random.Random.Default;
             chosen = (Pair) kotlin.collections.CollectionsKt.random(options, defaultRandom);
         } else if (level == 3) {
             List options = kotlin.collections.CollectionsKt.listOf(new Pair[]{
-                    new Pair(LocalizedStrings.getString2(2131755573), "tk_gift_icecream"),
-                    new Pair(LocalizedStrings.getString2(2131755576), "tk_gift_star"),
-                    new Pair(LocalizedStrings.getString2(2131755572), "tk_gift_flower"),
-                    new Pair(LocalizedStrings.getString2(2131755575), "tk_gift_drink"),
-                    new Pair(LocalizedStrings.getString2(2131755574), "tk_gift_light"),
-                    new Pair(LocalizedStrings.getString2(2131755577), "tk_gift_room")});
+                    new Pair(LocalizedStrings.getString2(R.string.gift_name_icecream), "tk_gift_icecream"),
+                    new Pair(LocalizedStrings.getString2(R.string.gift_name_star), "tk_gift_star"),
+                    new Pair(LocalizedStrings.getString2(R.string.gift_name_flower), "tk_gift_flower"),
+                    new Pair(LocalizedStrings.getString2(R.string.gift_name_drink), "tk_gift_drink"),
+                    new Pair(LocalizedStrings.getString2(R.string.gift_name_light), "tk_gift_light"),
+                    new Pair(LocalizedStrings.getString2(R.string.gift_name_room), "tk_gift_room")});
             kotlin.random.Random.Default defaultRandom = kotlin.random.Random.Default;
             chosen = (Pair) kotlin.collections.CollectionsKt.random(options, defaultRandom);
         } else {
             // Any other level, such as 0, negative or 4 and above, always yields the ice cream
             // gift.
-            chosen = new Pair(LocalizedStrings.getString2(2131755573), "tk_gift_icecream");
+            chosen = new Pair(LocalizedStrings.getString2(R.string.gift_name_icecream), "tk_gift_icecream");
         }
         String giftName = (String) chosen.getFirst();
         String giftKey = (String) chosen.getSecond();

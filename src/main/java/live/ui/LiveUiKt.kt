@@ -273,9 +273,9 @@ fun StreamingActionsRow(viewModel: FakeLiveViewModel = viewModel()) {
         verticalAlignment = Alignment.Top
     ) {
         val actions = listOf(
-            StreamingAction("decoration", "streaming_clouth", appString(2131755665), {}),
-            StreamingAction("game", "streaming_game", appString(2131755668), {}),
-            StreamingAction("more", "streaming_more", appString(2131755675), {})
+            StreamingAction("decoration", "streaming_clouth", appString(R.string.live_action_decor), {}),
+            StreamingAction("game", "streaming_game", appString(R.string.live_action_game), {}),
+            StreamingAction("more", "streaming_more", appString(R.string.live_action_more), {})
         )
         for (action in actions) {
             // The "more" action opens a popup menu instead of running its onClick.
@@ -369,7 +369,7 @@ fun LiveCommentList(viewModel: FakeLiveViewModel = viewModel()) {
 @Composable
 fun CloseButton() {
     ResIcon(
-        2131230928,
+        R.drawable.ic_live_close,
         Modifier.size(24.dp).clickable { com.zalrelin.components.tools.AppNavigator.pop() },
         appColors().iconTint
     )
@@ -426,11 +426,11 @@ fun FloatingLike(model: FloatingLikeModel, modifier: Modifier = Modifier, onFini
     val drift = progress.value * model.horizontalDrift
     val rise = progress.value * riseDistance
     val icon = when (model.imageName) {
-        "flow_emoji_2" -> 2131230834
-        "flow_emoji_3" -> 2131230835
-        "flow_emoji_4" -> 2131230836
-        "flow_emoji_5" -> 2131230837
-        else -> 2131230833
+        "flow_emoji_2" -> R.drawable.flow_emoji_2
+        "flow_emoji_3" -> R.drawable.flow_emoji_3
+        "flow_emoji_4" -> R.drawable.flow_emoji_4
+        "flow_emoji_5" -> R.drawable.flow_emoji_5
+        else -> R.drawable.flow_emoji_1
     }
     ResImage(
         icon,
@@ -499,15 +499,15 @@ fun HostInfoChip(viewModel: FakeLiveViewModel = viewModel()) {
             val likes = viewModel.likeCount.intValue
             Text(
                 appString(
-                    2131755671,
-                    if (likes >= 10000) appString(2131755672, likes / 10000.0) else likes.toString()
+                    R.string.live_likes,
+                    if (likes >= 10000) appString(R.string.live_count_wan_decimal, likes / 10000.0) else likes.toString()
                 ),
                 maxLines = 1,
                 style = shadowStyle(AppFont.f4.style())
             )
         }
         Spacer(Modifier.width(4.dp))
-        ResImage(2131230929, Modifier.height(30.dp))
+        ResImage(R.drawable.live_host_follow, Modifier.height(30.dp))
     }
 }
 
@@ -523,8 +523,8 @@ fun LiveStatsRow() {
             horizontalArrangement = Arrangement.spacedBy(4.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            ResImage(2131230937, Modifier.size(12.dp))
-            Text(appString(2131755670), color = Color.White, style = AppFont.f2.style())
+            ResImage(R.drawable.ic_live_rank, Modifier.size(12.dp))
+            Text(appString(R.string.live_hourly_rank), color = Color.White, style = AppFont.f2.style())
         }
         Row(
             modifier = Modifier
@@ -535,7 +535,7 @@ fun LiveStatsRow() {
             horizontalArrangement = Arrangement.spacedBy(6.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Text(appString(2131755673), color = Color.White, style = AppFont.f2.style())
+            Text(appString(R.string.live_more_lives), color = Color.White, style = AppFont.f2.style())
             VectorIcon(forwardArrowIcon(), Modifier.size(18.dp), appColors().iconTint)
         }
     }
@@ -551,9 +551,9 @@ fun StreamingToolsRow() {
             verticalArrangement = Arrangement.spacedBy(4.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            ResImage(2131230936, Modifier.size(32.dp))
+            ResImage(R.drawable.live_tool_sticker, Modifier.size(32.dp))
             Text(
-                appString(2131755676),
+                appString(R.string.live_tool_sticker),
                 color = appColors().primaryText.copy(alpha = 0.8f),
                 style = AppFont.f2.style()
             )
@@ -562,9 +562,9 @@ fun StreamingToolsRow() {
             verticalArrangement = Arrangement.spacedBy(4.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            ResImage(2131230927, Modifier.size(32.dp))
+            ResImage(R.drawable.live_tool_beauty, Modifier.size(32.dp))
             Text(
-                appString(2131755664),
+                appString(R.string.live_tool_beauty),
                 color = appColors().primaryText.copy(alpha = 0.8f),
                 style = AppFont.f2.style()
             )
@@ -680,9 +680,9 @@ fun ViewersRow(viewModel: FakeLiveViewModel = viewModel()) {
         // Counts of 100 000 and above use one fixed string. Counts of 10 000 and above are divided
         // by 10 000 with integer division, so 19 999 gives 1.
         val text = if (count >= 100000) {
-            appString(2131755677)
+            appString(R.string.live_viewers_max)
         } else if (count >= 10000) {
-            appString(2131755678, count / 10000)
+            appString(R.string.live_count_wan, count / 10000)
         } else {
             count.toString()
         }

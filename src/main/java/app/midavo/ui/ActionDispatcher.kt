@@ -22,6 +22,7 @@ import com.tencent.mmkv.MMKV
 import io.ktor.util.date.Month
 import io.ktor.util.date.WeekDay
 import kotlinx.serialization.internal.EnumSerializer
+import com.zalrelin.fakelive.R
 
 /**
  * Each kind selects one action. Actions with no result fall through to Unit. Kinds 2 and 21–28
@@ -48,7 +49,7 @@ class ActionDispatcher(private val kind: Int) : () -> Any? {
                         return uri
                     }
                 }
-                return 2131230870
+                return R.drawable.default_avatar
             }
             3 -> LinkOpener.open("https://author.example/")
             4 -> LinkOpener.open("https://studio.example")
@@ -65,7 +66,7 @@ class ActionDispatcher(private val kind: Int) : () -> Any? {
                         "推荐一款超好用的直播模拟器 - 口袋粉丝 Pro！\n\n🎯 10万+虚拟人气\n💬 真实弹幕互动\n\u2764\ufe0f 爱心点赞特效\n🎁 炫酷礼物动画\n\n让你体验真正的主播感觉！\n快来下载吧！\n\nhttps://app.studio.example"
                     )
                 }
-                val chooser = Intent.createChooser(shareIntent, "").addFlags(268435456)
+                val chooser = Intent.createChooser(shareIntent, "").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 AppContext.current().startActivity(chooser)
                 // Records when the share sheet was opened.
                 LinkOpener.lastShown = System.currentTimeMillis()

@@ -23,12 +23,12 @@ public enum AppIcon {
     /**
      * requiredShareCount rises by one per icon, so DEFAULT needs no shares and Icon6 needs five.
      */
-    DEFAULT("default", 2131623936, 0),
-    Icon2("icon2", 2131623937, 1),
-    Icon3("icon3", 2131623938, 2),
-    Icon4("icon4", 2131623939, 3),
-    Icon5("icon5", 2131623940, 4),
-    Icon6("icon6", 2131623941, 5);
+    DEFAULT("default", R.mipmap.ic_launcher, 0),
+    Icon2("icon2", R.mipmap.ic_launcher_icon2, 1),
+    Icon3("icon3", R.mipmap.ic_launcher_icon3, 2),
+    Icon4("icon4", R.mipmap.ic_launcher_icon4, 3),
+    Icon5("icon5", R.mipmap.ic_launcher_icon5, 4),
+    Icon6("icon6", R.mipmap.ic_launcher_icon6, 5);
 
     private final String id;
     private  final int iconResource;

@@ -27,6 +27,7 @@ import androidx.compose.material.icons.filled.AccountCircleKt;
 import B4.IconCache;
 
 import I5.IconProvider;
+import com.zalrelin.fakelive.R;
 
 @Keep
 public enum AvatarOption {
@@ -125,12 +126,12 @@ public enum AvatarOption {
      */
     public final String getDisplayName() {
         return switch (this) {
-            case avatar_1 -> LocalizedStrings.getString2(2131755045);
-            case avatar_2 -> LocalizedStrings.getString2(2131755048);
-            case avatar_3 -> LocalizedStrings.getString2(2131755043);
-            case avatar_4 -> LocalizedStrings.getString2(2131755044);
-            case avatar_5 -> LocalizedStrings.getString2(2131755046);
-            case avatar_6 -> LocalizedStrings.getString2(2131755047);
+            case avatar_1 -> LocalizedStrings.getString2(R.string.avatar_option_1);
+            case avatar_2 -> LocalizedStrings.getString2(R.string.avatar_option_2);
+            case avatar_3 -> LocalizedStrings.getString2(R.string.avatar_option_3);
+            case avatar_4 -> LocalizedStrings.getString2(R.string.avatar_option_4);
+            case avatar_5 -> LocalizedStrings.getString2(R.string.avatar_option_5);
+            case avatar_6 -> LocalizedStrings.getString2(R.string.avatar_option_6);
         };
     }
 

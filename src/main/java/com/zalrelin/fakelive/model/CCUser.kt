@@ -10,12 +10,13 @@ import app.model.CCUserSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeEncoder
+import com.zalrelin.fakelive.R
 
 @Serializable(with = CCUserSerializer::class)
 @Keep
 data class CCUser (
 	val id: String = "",
-	val nickname: String = LocalizedStrings.getString(2131756225),
+	val nickname: String = LocalizedStrings.getString(R.string.default_nickname),
 	val avatarName: String = "avatar_1",
 	@Serializable(with = UIImageSerializer::class)
 	val customAvatarData: UiImage? = null,
