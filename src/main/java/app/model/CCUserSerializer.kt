@@ -72,7 +72,7 @@ internal object CCUserSerializer : GeneratedSerializer<CCUser> {
                 3 -> {
                     // An explicit null still sets bit 8 and leaves local3 null. An absent key is
                     // different: the bit stays clear and the class default is used.
-                    local3 = (structure.decodeNullableSerializableElement(descriptor, 3, UIImageSerializer, local3) as? UiImage)
+                    local3 = structure.decodeNullableSerializableElement(descriptor, 3, UIImageSerializer, local3)
                     seen1 = seen1 or 8
                 }
                 4 -> {

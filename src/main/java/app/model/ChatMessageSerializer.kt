@@ -3,7 +3,6 @@ package app.model
 import com.zalrelin.fakelive.model.ChatMessage
 import com.zalrelin.fakelive.model.ChatMessageType
 import com.zalrelin.fakelive.model.RandomUser
-import kotlin.time.Instant as w_2
 import kotlin.time.Instant
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -49,7 +48,7 @@ internal object ChatMessageSerializer : GeneratedSerializer<ChatMessage> {
         var local1: RandomUser? = null
         var local2: ChatMessageType? = null
         var local3: String? = null
-        var local4: w_2? = null
+        var local4: Instant? = null
         val structure: CompositeDecoder = decoder.beginStructure(descriptor)
         var index: Int
         var shouldLoop: Boolean = true
@@ -62,7 +61,7 @@ internal object ChatMessageSerializer : GeneratedSerializer<ChatMessage> {
                     seen1 = seen1 or 1
                 }
                 1 -> {
-                    local1 = (structure.decodeSerializableElement(descriptor, 1, RandomUserSerializer, local1) as? RandomUser)
+                    local1 = structure.decodeSerializableElement(descriptor, 1, RandomUserSerializer, local1)
                     seen1 = seen1 or 2
                 }
                 2 -> {

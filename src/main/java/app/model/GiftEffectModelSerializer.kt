@@ -2,7 +2,6 @@ package app.model
 
 import com.zalrelin.fakelive.model.GiftEffectModel
 import com.zalrelin.fakelive.model.RandomUser
-import kotlin.time.Instant as w_2
 import kotlin.time.Instant
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -46,7 +45,7 @@ internal object GiftEffectModelSerializer : GeneratedSerializer<GiftEffectModel>
         var local1: String? = null
         var local2: RandomUser? = null
         var local3: String? = null
-        var local4: w_2? = null
+        var local4: Instant? = null
         val structure: CompositeDecoder = decoder.beginStructure(descriptor)
         var index: Int
         var shouldLoop: Boolean = true
@@ -65,7 +64,7 @@ internal object GiftEffectModelSerializer : GeneratedSerializer<GiftEffectModel>
                 2 -> {
                     // The nested user is read with RandomUserSerializer, the same serializer
                     // listed in childSerializers.
-                    local2 = (structure.decodeSerializableElement(descriptor, 2, RandomUserSerializer, local2) as? RandomUser)
+                    local2 = structure.decodeSerializableElement(descriptor, 2, RandomUserSerializer, local2)
                     seen1 = seen1 or 4
                 }
                 3 -> {

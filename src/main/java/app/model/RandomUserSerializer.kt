@@ -59,7 +59,7 @@ internal object RandomUserSerializer : GeneratedSerializer<RandomUser> {
                 2 -> {
                     // The previous value is passed in case the key repeats. A later value replaces
                     // it and sets the same bit again, so a duplicate key never changes seen1.
-                    local2 = (structure.decodeSerializableElement(descriptor, 2, UserLevelSerializer, local2) as? UserLevel)
+                    local2 = structure.decodeSerializableElement(descriptor, 2, UserLevelSerializer, local2)
                     seen1 = seen1 or 4
                 }
                 3 -> {
