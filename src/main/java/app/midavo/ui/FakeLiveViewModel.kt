@@ -155,7 +155,7 @@ class UserListBlock(private val viewModel: FakeLiveViewModel) : suspend (kotlinx
         while (true) {
             delay(5000)
             if (viewModel.users.isNotEmpty()) viewModel.users.removeAt(0)
-            viewModel.users.add(RandomUser.generate())
+            viewModel.users.add(RandomUser.createRandomUser())
         }
     }
 }

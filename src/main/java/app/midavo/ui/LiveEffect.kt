@@ -47,7 +47,7 @@ class LiveEffect private constructor(
                 // restarts.
                 viewModel.users.clear()
                 repeat(3) {
-                    viewModel.users.add(RandomUser.generate())
+                    viewModel.users.add(RandomUser.createRandomUser())
                 }
                 viewModel.job6 = viewModel.viewModelScope.launch(block = UserListBlock(viewModel))
                 viewModel.startTimers()

@@ -23,9 +23,8 @@ data class RandomUser(
     val avatarImageName: String get() = avatarName
 
     companion object {
-        /** A random viewer, made by RandomUserFactory; generate() is another name for it. */
+        /** A random viewer, made by RandomUserFactory. */
         fun createRandomUser(): RandomUser = RandomUserFactory.createRandomUser()
-        fun generate(): RandomUser = RandomUserFactory.createRandomUser()
 
         /**
          * The serialization constructor that RandomUserSerializer calls: an element whose bit is

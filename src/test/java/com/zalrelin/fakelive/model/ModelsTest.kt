@@ -29,7 +29,7 @@ class ModelsTest {
     @Test
     fun generatorsStayInsideTheirRangesAndFindTheirResources() {
         repeat(300) {
-            val user = RandomUser.generate()
+            val user = RandomUser.createRandomUser()
             val level = user.userLevel.level
             assertTrue(level in 1..60)
             val icon = when { level < 20 -> "level_icon_1"; level < 40 -> "level_icon_2"; else -> "level_icon_3" }
