@@ -94,8 +94,7 @@ public enum AppIcon {
                 } else {
                     // Shows how many shares remain. With Icon4 (needs 3) and 1 share, the text
                     // asks for 2 more.
-                    String needText = LocalizedStrings.getFormattedString(R.string.app_icon_need_share_count, requiredShareCount - userViewModel.shareCount.getIntValue());
-                    return needText;
+                    return LocalizedStrings.getFormattedString(R.string.app_icon_need_share_count, requiredShareCount - userViewModel.shareCount.getIntValue());
                 }
             }
         }
