@@ -99,11 +99,11 @@ abstract class ChatUi {
         }
 
         @Composable
-        fun ChatLevelBadge(level: ChatMessage) {
+        fun ChatLevelBadge(message: ChatMessage) {
             Box(modifier = Modifier.size(16.dp), contentAlignment = Alignment.CenterEnd) {
                 // Any icon name other than levels 2 and 3, including an unknown one, falls back to
                 // the level 1 icon.
-                val iconResource = when (level.userLevel.iconName) {
+                val iconResource = when (message.userLevel.iconName) {
                     "level_icon_2" -> R.drawable.ic_level_2
                     "level_icon_3" -> R.drawable.ic_level_3
                     else -> R.drawable.ic_level_1
@@ -111,7 +111,7 @@ abstract class ChatUi {
                 CardUtils.cardIcon(iconResource, Modifier.size(16.dp), null, ContentScale.FillWidth)
                 // The number is drawn over the icon, kept 5 dp from its right edge.
                 Text(
-                    text = "${level.userLevel.level}",
+                    text = "${message.userLevel.level}",
                     modifier = Modifier.padding(end = 5.dp),
                     style = TextStyles.themed(AppTypography.caption.small)
                 )

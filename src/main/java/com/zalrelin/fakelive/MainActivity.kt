@@ -93,12 +93,12 @@ class MainActivity : ComponentActivity() {
 
             if (diffTime in 4000L..30000L) {
                 Logger2.log("分享检测-用户可能完成了分享动作")
-                val userId = UserStore.current
-                userId.shareCount.intValue = userId.shareCount.intValue + 1
+                val user = UserStore.current
+                user.shareCount.intValue = user.shareCount.intValue + 1
                 // The new count is also written under "user_share_count" in the key-value
                 // settings.
-                ToolsHolder.kvSettings.saveValue(userId.shareCount.intValue, "user_share_count")
-                Logger2.log("用户分享次数增加到: " + userId.shareCount.intValue)
+                ToolsHolder.kvSettings.saveValue(user.shareCount.intValue, "user_share_count")
+                Logger2.log("用户分享次数增加到: " + user.shareCount.intValue)
             } else {
                 Logger2.log("分享检测-用户可能直接返回了")
             }

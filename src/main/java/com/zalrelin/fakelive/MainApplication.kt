@@ -39,20 +39,20 @@ class MainApplication : Application() {
             AppInitializer.getInstance(this).initializeComponent(RiveInitializer::class.java)
 
             // 友盟统计SDK 预初始化
-            val userVm = thirdSDKManager
+            val sdkManager = thirdSDKManager
             Logger2.log("ThirdSDKManager initSDKWithOutAuthorize")
             // Pre-init runs before privacy consent. The authorized SDK setup waits for the consent
             // flag.
-            UMConfigure.preInit(userVm.context, "YOUR_UMENG_APP_KEY", "Android")
-            userVm.viewModelScope.launch(Dispatchers.IO) {
+            UMConfigure.preInit(sdkManager.context, "YOUR_UMENG_APP_KEY", "Android")
+            sdkManager.viewModelScope.launch(Dispatchers.IO) {
                 preloadSdkConfig()
             }
 
             // A missing flag decodes as false, so until consent is stored, only pre-init runs.
             if (ToolsHolder.kvSettings.getMmkv().decodeBool("kIsAgreePrivacy")) {
                 // 已同意隐私协议时执行需要授权的初始化
-                userVm.viewModelScope.launch(Dispatchers.IO) {
-                    userVm.initSDKWithAuthorize()
+                sdkManager.viewModelScope.launch(Dispatchers.IO) {
+                    sdkManager.initSDKWithAuthorize()
                 }
             }
         }
