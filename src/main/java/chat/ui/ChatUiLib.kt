@@ -124,8 +124,8 @@ import com.zalrelin.fakelive.model.ChatMessageType
 import com.google.android.gms.internal.play_billing.StrokeFactory
 import kotlinx.serialization.UnknownFieldException
 // Library code copied into ChatUi (lazy grid and staggered grid, scroll capture, a chat sheet,
-// panels, prompts, camera callbacks, stdlib lazies). No job calls it; it needs Compose and stdlib
-// internals, reached through the file's Suppress and bridges in the libraries' packages.
+// panels, prompts, camera callbacks, stdlib lazies). Nothing in the app calls it; it reaches
+// Compose and stdlib internals through the file's Suppress.
 
 object ChatUiLib {
         fun createPair(first: Rule, second: Rule): RuleGroup = RuleGroup(listOf(first, second))

@@ -153,8 +153,7 @@ import java.util.LinkedHashMap
 import java.util.TreeSet
 
 // Library code copied into this class (pager and staggered-grid measuring, a request cache, image
-// fade-in, an Alipay packet, image compression). No job calls it; it reaches the real libraries
-// through bridges, and stand-ins (stubs/) where no registry serves the library.
+// fade-in, an Alipay packet, image compression). Nothing in the app calls it.
 
 @Throws(CameraLookupException::class)
 fun selectCameraId(
