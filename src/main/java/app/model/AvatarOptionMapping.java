@@ -7,7 +7,7 @@ import com.zalrelin.fakelive.model.AvatarOption;
  */
 public abstract class AvatarOptionMapping {
 
-    public static final int[] $SwitchMap$com$fantasy$fakelive$model$AvatarOption;
+    public static final int[] caseIndexByOrdinal;
 
     static {
         // Entries not assigned below stay 0, which matches none of the case values 1 to 6.
@@ -32,6 +32,6 @@ public abstract class AvatarOptionMapping {
         try {
             mapping[AvatarOption.avatar_6.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$fantasy$fakelive$model$AvatarOption = mapping;
+        caseIndexByOrdinal = mapping;
     }
 }
