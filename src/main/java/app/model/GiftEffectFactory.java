@@ -28,8 +28,7 @@ public final class GiftEffectFactory {
             List options = kotlin.collections.CollectionsKt.listOf(new Pair[]{
                     new Pair(LocalizedStrings.getString2(R.string.gift_name_icecream), "tk_gift_icecream"),
                     new Pair(LocalizedStrings.getString2(R.string.gift_name_star), "tk_gift_star")});
-            kotlin.random.Random.Default defaultRandom = kotlin.random.Random.Default;
-            chosen = (Pair) kotlin.collections.CollectionsKt.random(options, defaultRandom);
+            chosen = (Pair) kotlin.collections.CollectionsKt.random(options, kotlin.random.Random.Default);
         } else if (level == 2) {
             List options = kotlin.collections.CollectionsKt.listOf(new Pair[]{
                     new Pair(LocalizedStrings.getString2(R.string.gift_name_icecream), "tk_gift_icecream"),
@@ -37,8 +36,7 @@ public final class GiftEffectFactory {
                     new Pair(LocalizedStrings.getString2(R.string.gift_name_flower), "tk_gift_flower"),
                     new Pair(LocalizedStrings.getString2(R.string.gift_name_drink), "tk_gift_drink"),
                     new Pair(LocalizedStrings.getString2(R.string.gift_name_light), "tk_gift_light")});
-            kotlin.random.Random.Default defaultRandom = kotlin.random.Random.Default;
-            chosen = (Pair) kotlin.collections.CollectionsKt.random(options, defaultRandom);
+            chosen = (Pair) kotlin.collections.CollectionsKt.random(options, kotlin.random.Random.Default);
         } else if (level == 3) {
             List options = kotlin.collections.CollectionsKt.listOf(new Pair[]{
                     new Pair(LocalizedStrings.getString2(R.string.gift_name_icecream), "tk_gift_icecream"),
@@ -47,8 +45,7 @@ public final class GiftEffectFactory {
                     new Pair(LocalizedStrings.getString2(R.string.gift_name_drink), "tk_gift_drink"),
                     new Pair(LocalizedStrings.getString2(R.string.gift_name_light), "tk_gift_light"),
                     new Pair(LocalizedStrings.getString2(R.string.gift_name_room), "tk_gift_room")});
-            kotlin.random.Random.Default defaultRandom = kotlin.random.Random.Default;
-            chosen = (Pair) kotlin.collections.CollectionsKt.random(options, defaultRandom);
+            chosen = (Pair) kotlin.collections.CollectionsKt.random(options, kotlin.random.Random.Default);
         } else {
             // Any other level, such as 0, negative or 4 and above, always yields the ice cream
             // gift.

@@ -33,9 +33,8 @@ public final class RandomUserFactory {
                 LocalizedStrings.getString2(R.string.nickname_63), LocalizedStrings.getString2(R.string.nickname_03), LocalizedStrings.getString2(R.string.nickname_14), LocalizedStrings.getString2(R.string.nickname_62), LocalizedStrings.getString2(R.string.nickname_22),
                 LocalizedStrings.getString2(R.string.nickname_35), LocalizedStrings.getString2(R.string.nickname_27), LocalizedStrings.getString2(R.string.nickname_67), LocalizedStrings.getString2(R.string.nickname_01), LocalizedStrings.getString2(R.string.nickname_50),
                 LocalizedStrings.getString2(R.string.nickname_02), LocalizedStrings.getString2(R.string.nickname_68)});
-        kotlin.random.Random.Default defaultRandom = kotlin.random.Random.Default;
         // Only entries in this list can become nicknames. New resource IDs must be added here.
-        String nickname = (String) kotlin.collections.CollectionsKt.random(nicknames, defaultRandom);
+        String nickname = (String) kotlin.collections.CollectionsKt.random(nicknames, kotlin.random.Random.Default);
         UserLevel level = UserLevelFactory.createUserLevel(); // random level
         // The avatar key is the prefix plus whatever nextInt(1, 53) returns. A drawable must exist for
         // every value it can yield.

@@ -24,7 +24,6 @@ class MainApplication : Application() {
         super.onCreate()
 
         val processName = Application.getProcessName()
-        val packageName  = packageName
 
         // 仅在主进程中初始化
         if (processName == packageName ) {
