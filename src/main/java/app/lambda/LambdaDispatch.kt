@@ -62,7 +62,7 @@ import okio.buffer
 
 import limits.ConcurrencyLimiter
 
-import live.LiveViewModel
+import app.midavo.ui.FakeLiveViewModel
 
 import loading.DataController
 import loading.DataLoader
@@ -215,7 +215,7 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
                 val messages = (1..10).map {
                     ChatMessage(user = RandomUser(), type = ChatMessageType.NORMAL, content = "666666")
                 }
-                val viewModel = payload as LiveViewModel
+                val viewModel = payload as FakeLiveViewModel
                 viewModel.giftEffects.addAll(gifts)
                 viewModel.messages.addAll(messages)
                 Unit

@@ -49,8 +49,8 @@ import q0.n0_2
 import u0.w_2
 import v7.x_2
 import x0.q_2
-import chat.ui.s_2
-import chat.ui.u_2
+import chat.ui.networkHeadersOf
+import coil3.network.NetworkResponse
 
 @JvmField
 var instance: p1.g_2? = null
@@ -90,7 +90,7 @@ fun readBoolean(parcel: Parcel, header: Int): Boolean {
  * Reads the line format that writeEntry produces: code, sentAt, receivedAt, a count, then that
  * many "name:value" lines.
  */
-fun readEntry(source: BufferedSource): u_2 {
+fun readEntry(source: BufferedSource): NetworkResponse {
     val code = source.readUtf8LineStrict(Long.MAX_VALUE).toInt()
     val sentAt = source.readUtf8LineStrict(Long.MAX_VALUE).toLong()
     val receivedAt = source.readUtf8LineStrict(Long.MAX_VALUE).toLong()
@@ -113,7 +113,7 @@ fun readEntry(source: BufferedSource): u_2 {
         headers.getOrPut(name) { ArrayList() }.add(value)
     }
     // The last two fields are always null here, because writeEntry stores only the first four.
-    return u_2(code, sentAt, receivedAt, s_2(x_2.d0(headers)), null, null)
+    return NetworkResponse(code, sentAt, receivedAt, networkHeadersOf(x_2.d0(headers)), null, null)
 }
 
 fun readInt(parcel: Parcel, header: Int): Int {
@@ -272,7 +272,7 @@ fun validateObjectHeader(parcel: Parcel): Int {
     return end
 }
 
-fun writeEntry(entry: u_2, sink: BufferedSink) {
+fun writeEntry(entry: NetworkResponse, sink: BufferedSink) {
     sink.writeDecimalLong(entry.code.toLong())
     // 10 is the line-feed byte. Every field ends with one because readEntry reads line by line.
     sink.writeByte(10)

@@ -13,7 +13,7 @@ import kotlin.random.Random
  * Each run adds one batch of chat messages, may raise the like count, then keeps only the newest
  * 20 messages.
  */
-internal suspend fun FCGL.chatMessageJob(delayMillis: Long) {
+internal suspend fun FakeLiveViewModel.chatMessageJob(delayMillis: Long) {
     delay(delayMillis)
     val chatIntensity = settings().chatIntensity
     val count = when (chatIntensity) {
@@ -28,21 +28,21 @@ internal suspend fun FCGL.chatMessageJob(delayMillis: Long) {
                 val rand = Random.nextDouble()
                 if (rand <= 0.40) {
                     ChatMessageType.NORMAL to listOf(
-                        getString(2131755357), getString(2131755368), getString(2131755379),
-                        getString(2131755390), getString(2131755395), getString(2131755396),
-                        getString(2131755397), getString(2131755398), getString(2131755399),
-                        getString(2131755358), getString(2131755359), getString(2131755360),
-                        getString(2131755361), getString(2131755362), getString(2131755363),
-                        getString(2131755364), getString(2131755365), getString(2131755366),
-                        getString(2131755367), getString(2131755369), getString(2131755370),
-                        getString(2131755371), getString(2131755372), getString(2131755373),
-                        getString(2131755374), getString(2131755375), getString(2131755376),
-                        getString(2131755377), getString(2131755378), getString(2131755380),
-                        getString(2131755381), getString(2131755382), getString(2131755383),
-                        getString(2131755384), getString(2131755385), getString(2131755386),
-                        getString(2131755387), getString(2131755388), getString(2131755389),
-                        getString(2131755391), getString(2131755392), getString(2131755393),
-                        getString(2131755394)
+                        getString(R.string.live_chat_01), getString(R.string.live_chat_12), getString(R.string.live_chat_23),
+                        getString(R.string.live_chat_34), getString(R.string.live_chat_39), getString(R.string.live_chat_40),
+                        getString(R.string.live_chat_41), getString(R.string.live_chat_42), getString(R.string.live_chat_43),
+                        getString(R.string.live_chat_02), getString(R.string.live_chat_03), getString(R.string.live_chat_04),
+                        getString(R.string.live_chat_05), getString(R.string.live_chat_06), getString(R.string.live_chat_07),
+                        getString(R.string.live_chat_08), getString(R.string.live_chat_09), getString(R.string.live_chat_10),
+                        getString(R.string.live_chat_11), getString(R.string.live_chat_13), getString(R.string.live_chat_14),
+                        getString(R.string.live_chat_15), getString(R.string.live_chat_16), getString(R.string.live_chat_17),
+                        getString(R.string.live_chat_18), getString(R.string.live_chat_19), getString(R.string.live_chat_20),
+                        getString(R.string.live_chat_21), getString(R.string.live_chat_22), getString(R.string.live_chat_24),
+                        getString(R.string.live_chat_25), getString(R.string.live_chat_26), getString(R.string.live_chat_27),
+                        getString(R.string.live_chat_28), getString(R.string.live_chat_29), getString(R.string.live_chat_30),
+                        getString(R.string.live_chat_31), getString(R.string.live_chat_32), getString(R.string.live_chat_33),
+                        getString(R.string.live_chat_35), getString(R.string.live_chat_36), getString(R.string.live_chat_37),
+                        getString(R.string.live_chat_38)
                     ).random()
                 } else {
                     ChatMessageType.CHECK_IN to getString(R.string.checked_in)
@@ -57,41 +57,41 @@ internal suspend fun FCGL.chatMessageJob(delayMillis: Long) {
                         val msgList =
                             AppRepository.chatTexts.value.ifEmpty {
                                 listOf(
-                                    getString(2131755150), getString(2131755165), getString(2131755176),
-                                    getString(2131755187), getString(2131755198), getString(2131755209),
-                                    getString(2131755221), getString(2131755232), getString(2131755243),
-                                    getString(2131755151), getString(2131755156), getString(2131755157),
-                                    getString(2131755158), getString(2131755159), getString(2131755160),
-                                    getString(2131755161), getString(2131755162), getString(2131755163),
-                                    getString(2131755164), getString(2131755166), getString(2131755167),
-                                    getString(2131755168), getString(2131755169), getString(2131755170),
-                                    getString(2131755171), getString(2131755172), getString(2131755173),
-                                    getString(2131755174), getString(2131755175), getString(2131755177),
-                                    getString(2131755178), getString(2131755179), getString(2131755180),
-                                    getString(2131755181), getString(2131755182), getString(2131755183),
-                                    getString(2131755184), getString(2131755185), getString(2131755186),
-                                    getString(2131755188), getString(2131755189), getString(2131755190),
-                                    getString(2131755191), getString(2131755192), getString(2131755193),
-                                    getString(2131755194), getString(2131755195), getString(2131755196),
-                                    getString(2131755197), getString(2131755199), getString(2131755200),
-                                    getString(2131755201), getString(2131755202), getString(2131755203),
-                                    getString(2131755204), getString(2131755205), getString(2131755206),
-                                    getString(2131755207), getString(2131755208), getString(2131755210),
-                                    getString(2131755211), getString(2131755212), getString(2131755213),
-                                    getString(2131755214), getString(2131755215), getString(2131755216),
-                                    getString(2131755218), getString(2131755219), getString(2131755220),
-                                    getString(2131755222), getString(2131755223), getString(2131755224),
-                                    getString(2131755225), getString(2131755226), getString(2131755227),
-                                    getString(2131755228), getString(2131755229), getString(2131755230),
-                                    getString(2131755231), getString(2131755233), getString(2131755234),
-                                    getString(2131755235), getString(2131755236), getString(2131755237),
-                                    getString(2131755238), getString(2131755239), getString(2131755240),
-                                    getString(2131755241), getString(2131755242), getString(2131755244),
-                                    getString(2131755245), getString(2131755246), getString(2131755247),
-                                    getString(2131755248), getString(2131755249), getString(2131755250),
-                                    getString(2131755251), getString(2131755252), getString(2131755253),
-                                    getString(2131755152), getString(2131755153), getString(2131755154),
-                                    getString(2131755155)
+                                    getString(R.string.chat_line_001), getString(R.string.chat_line_016), getString(R.string.chat_line_027),
+                                    getString(R.string.chat_line_038), getString(R.string.chat_line_049), getString(R.string.chat_line_060),
+                                    getString(R.string.chat_line_071), getString(R.string.chat_line_082), getString(R.string.chat_line_093),
+                                    getString(R.string.chat_line_002), getString(R.string.chat_line_007), getString(R.string.chat_line_008),
+                                    getString(R.string.chat_line_009), getString(R.string.chat_line_010), getString(R.string.chat_line_011),
+                                    getString(R.string.chat_line_012), getString(R.string.chat_line_013), getString(R.string.chat_line_014),
+                                    getString(R.string.chat_line_015), getString(R.string.chat_line_017), getString(R.string.chat_line_018),
+                                    getString(R.string.chat_line_019), getString(R.string.chat_line_020), getString(R.string.chat_line_021),
+                                    getString(R.string.chat_line_022), getString(R.string.chat_line_023), getString(R.string.chat_line_024),
+                                    getString(R.string.chat_line_025), getString(R.string.chat_line_026), getString(R.string.chat_line_028),
+                                    getString(R.string.chat_line_029), getString(R.string.chat_line_030), getString(R.string.chat_line_031),
+                                    getString(R.string.chat_line_032), getString(R.string.chat_line_033), getString(R.string.chat_line_034),
+                                    getString(R.string.chat_line_035), getString(R.string.chat_line_036), getString(R.string.chat_line_037),
+                                    getString(R.string.chat_line_039), getString(R.string.chat_line_040), getString(R.string.chat_line_041),
+                                    getString(R.string.chat_line_042), getString(R.string.chat_line_043), getString(R.string.chat_line_044),
+                                    getString(R.string.chat_line_045), getString(R.string.chat_line_046), getString(R.string.chat_line_047),
+                                    getString(R.string.chat_line_048), getString(R.string.chat_line_050), getString(R.string.chat_line_051),
+                                    getString(R.string.chat_line_052), getString(R.string.chat_line_053), getString(R.string.chat_line_054),
+                                    getString(R.string.chat_line_055), getString(R.string.chat_line_056), getString(R.string.chat_line_057),
+                                    getString(R.string.chat_line_058), getString(R.string.chat_line_059), getString(R.string.chat_line_061),
+                                    getString(R.string.chat_line_062), getString(R.string.chat_line_063), getString(R.string.chat_line_064),
+                                    getString(R.string.chat_line_065), getString(R.string.chat_line_066), getString(R.string.chat_line_067),
+                                    getString(R.string.chat_line_068), getString(R.string.chat_line_069), getString(R.string.chat_line_070),
+                                    getString(R.string.chat_line_072), getString(R.string.chat_line_073), getString(R.string.chat_line_074),
+                                    getString(R.string.chat_line_075), getString(R.string.chat_line_076), getString(R.string.chat_line_077),
+                                    getString(R.string.chat_line_078), getString(R.string.chat_line_079), getString(R.string.chat_line_080),
+                                    getString(R.string.chat_line_081), getString(R.string.chat_line_083), getString(R.string.chat_line_084),
+                                    getString(R.string.chat_line_085), getString(R.string.chat_line_086), getString(R.string.chat_line_087),
+                                    getString(R.string.chat_line_088), getString(R.string.chat_line_089), getString(R.string.chat_line_090),
+                                    getString(R.string.chat_line_091), getString(R.string.chat_line_092), getString(R.string.chat_line_094),
+                                    getString(R.string.chat_line_095), getString(R.string.chat_line_096), getString(R.string.chat_line_097),
+                                    getString(R.string.chat_line_098), getString(R.string.chat_line_099), getString(R.string.chat_line_100),
+                                    getString(R.string.chat_line_101), getString(R.string.chat_line_102), getString(R.string.chat_line_103),
+                                    getString(R.string.chat_line_003), getString(R.string.chat_line_004), getString(R.string.chat_line_005),
+                                    getString(R.string.chat_line_006)
                                 )
                             }
                         ChatMessageType.NORMAL to msgList.random()

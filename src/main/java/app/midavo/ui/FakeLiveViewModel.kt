@@ -20,9 +20,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-/** The tick jobs' name for the live session's model. */
-typealias FCGL = FakeLiveViewModel
-
 /**
  * The fake live session: the host, likes, viewers (popularity), the random users, chat, floating
  * likes and gifts. attach starts it as LiveEffect does, detach stops it as LiveDisposable does.
@@ -158,7 +155,7 @@ class UserListBlock(private val viewModel: FakeLiveViewModel) : suspend (kotlinx
         while (true) {
             delay(5000)
             if (viewModel.users.isNotEmpty()) viewModel.users.removeAt(0)
-            viewModel.users.add(RandomUser.generate())
+            viewModel.users.add(RandomUser.createRandomUser())
         }
     }
 }
