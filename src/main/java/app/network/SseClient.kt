@@ -51,7 +51,7 @@ internal object SseClient {
     suspend fun openStream(
         path: String,
         body: Map<String, Any?>?,
-        sink: (SseEvent2) -> Unit,
+        sink: (SseStreamEvent) -> Unit,
     ) {
         try {
             client.prepareRequest {

@@ -4,4 +4,4 @@ data class SseEvent(
     val id: String?,
     val event: String?,
     val data: String,
-): SseEvent2()
+): SseStreamEvent()

@@ -14,7 +14,7 @@ import kotlinx.serialization.json.jsonPrimitive
  * Reads the SSE response body line by line. Lines are collected until an empty line
  * ends the block, which is then turned into one [SseEvent] and passed to [sink].
  */
-internal suspend fun HttpResponse.readSseLines(sink: (SseEvent2) -> Unit) {
+internal suspend fun HttpResponse.readSseLines(sink: (SseStreamEvent) -> Unit) {
     sink(SseOpened)
     val body = bodyAsChannel()
     var pricer1buffer = ""

@@ -12,7 +12,7 @@ import app.billing.AppRepository
 
 import app.network.SseDone
 import app.network.SseEvent
-import app.network.SseEvent2
+import app.network.SseStreamEvent
 import app.network.SseFailure
 import app.network.SseOpened
 
@@ -30,8 +30,8 @@ class SseEventHandler(val viewModel: BarrageViewModel, val kind: Int) :
                 return Unit
             }
             else -> {
-                val event = p1 as SseEvent2
-                // With no else, this when compiles only while the four cases cover every SseEvent2
+                val event = p1 as SseStreamEvent
+                // With no else, this when compiles only while the four cases cover every SseStreamEvent
                 // subtype.
                 val name: String =
                     when (event) {

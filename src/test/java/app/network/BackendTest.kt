@@ -125,7 +125,7 @@ class BackendTest {
 
     @Test
     fun barrageStreamsChatLinesAboutTheTopic() = runBlocking {
-        val events = mutableListOf<SseEvent2>()
+        val events = mutableListOf<SseStreamEvent>()
         SseClient.openStream("ai/barrage_content_generation_str_list", mapOf("topic" to "猫"), { events.add(it) })
         assertEquals(SseOpened, events.first())
         assertEquals(SseDone, events.last())

@@ -31,7 +31,7 @@ class SseLineReaderTest {
         }
         http.start()
         System.setProperty("fakelive.baseUrl", "http://127.0.0.1:${http.address.port}")
-        val events = mutableListOf<SseEvent2>()
+        val events = mutableListOf<SseStreamEvent>()
         try {
             SseClient.openStream("sse", null) { events.add(it) }
         } finally {
