@@ -17,7 +17,7 @@ import kotlinx.serialization.json.jsonPrimitive
 internal suspend fun HttpResponse.readSseLines(sink: (SseStreamEvent) -> Unit) {
     sink(SseOpened)
     val body = bodyAsChannel()
-    var pricer1buffer = ""
+    var buffer = ""
     if (body.isClosedForRead) {
         sink(SseDone)
         return
@@ -36,14 +36,13 @@ internal suspend fun HttpResponse.readSseLines(sink: (SseStreamEvent) -> Unit) {
                 sink(SseFailure(Exception(detail.getOrDefault(status.toString()))))
                 return
             }
-            pricer1buffer += "${line}\n"
-            if (line.isEmpty() && pricer1buffer.isNotBlank()) {
-                // event block 폐合 → 단일 event emit
+            buffer += "${line}\n"
+            if (line.isEmpty() && buffer.isNotBlank()) {
+                // A blank line closes the event block: it becomes one event
                 var id: String? = null
                 var eventType: String? = null
                 val dataLines = mutableListOf<String>()
-                for (raw in pricer1buffer.lineSequence()) {
-                    val l = raw
+                for (l in buffer.lineSequence()) {
                     when {
                         l.isEmpty() -> continue
                         l.startsWith("id:") -> id = l.removePrefix("id:").trim()
@@ -54,12 +53,12 @@ internal suspend fun HttpResponse.readSseLines(sink: (SseStreamEvent) -> Unit) {
                 }
                 val data = if (dataLines.isNotEmpty()) dataLines.joinToString("\n") else ""
                 sink(SseEvent(id = id, event = eventType, data = data))
-                pricer1buffer = ""
+                buffer = ""
             }
         }
         if (body.isClosedForRead) {
             // The end of the stream also ends a last event that has no blank line after it.
-            if (pricer1buffer.isNotBlank()) {
+            if (buffer.isNotBlank()) {
                 line = ""
                 continue
             }
