@@ -69,7 +69,7 @@ class SelectorLambda(
             }
             headers.append("traceId", traceId)
             headers.append("channel", "android")
-            headers.append("imei", NetworkConfig.imei)
+            headers.append("imei", NetworkConfig.androidId)
             // rawOffset is the standard offset from UTC in milliseconds and ignores daylight
             // saving; UTC+8 sends "28800000".
             headers.append("timezone", TimeZone.getDefault().rawOffset.toString())

@@ -19,6 +19,6 @@ data class CCRequestHeaders(
     val model: String = Build.MODEL,
     val device: String,
 
-    /* 장치標識 */
+    /* Device identifier */
     val device_token: String
 )

@@ -11,15 +11,15 @@ import io.ktor.http.contentType
 
 abstract class NetworkConfig {
     companion object {
-        /* 장치標識 */
-        val imei = Settings.Secure.getString(UiUtils.getAppContext().contentResolver, Settings.Secure.ANDROID_ID)
+        /* The device's Android ID */
+        val androidId = Settings.Secure.getString(UiUtils.getAppContext().contentResolver, Settings.Secure.ANDROID_ID)
 
         val requestHeaders = CCRequestHeaders(
             device = Settings.Secure.getString(AppInfo.getContext().contentResolver, Settings.Secure.ANDROID_ID)?.let {
                 // This fixed value is treated as no ID at all
                 if (it == "9774d56d682e549c") "" else it
             } ?: "",
-            device_token = imei
+            device_token = androidId
         )
 
         /** The backend base URL; the system property "fakelive.baseUrl" points it elsewhere. */

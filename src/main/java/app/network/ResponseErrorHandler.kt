@@ -31,7 +31,7 @@ internal suspend fun HttpResponse.handleResponseError() {
 
             }
             else -> {
-                // 기타 error
+                // Other errors
                 when {
                     response.isError -> {
                         response.throwable?.printStackTrace()
