@@ -27,11 +27,9 @@ object ApiService {
      */
     suspend fun fetchAppConfig(): NetworkResponse<CCConfig> {
         return try {
-            val game = NetworkHolder.instance
-            // The declared type tells body() what to deserialize; a parse failure lands in the
+            // The return type tells body() what to deserialize; a parse failure lands in the
             // catch just like a network error.
-            val resp: NetworkResponse<CCConfig> = game.get("live/app_config").body()
-            resp
+            NetworkHolder.instance.get("live/app_config").body()
         } catch (e: Exception) {
             Logger2.logError(e, "网络请求")
             NetworkResponse(-1, e.message ?: "未知错误", null, e)
@@ -47,9 +45,8 @@ object ApiService {
         payMethod: PayMethod,
     ): NetworkResponse<CreateOrderInfoModel> {
         return try {
-            val game = NetworkHolder.instance
             // Here body() takes its type from the function's return type.
-            game.post("live/create_yungouos_order") {
+            NetworkHolder.instance.post("live/create_yungouos_order") {
                 setBody(buildJsonObject {
                     put("channel", payMethod.channel)
                 })
@@ -67,14 +64,12 @@ object ApiService {
      */
     suspend fun fetchOrderReport(orderId: String?): NetworkResponse<JsonElement> {
         return try {
-            val game = NetworkHolder.instance
-            val resp: NetworkResponse<JsonElement> = game.post("live/order_report") {
+            NetworkHolder.instance.post("live/order_report") {
                 setBody(buildJsonObject {
                     // A null orderId is still sent, as a JSON null under order_id, not left out.
                     put("order_id", orderId)
                 })
             }.body()
-            resp
         } catch (e: Exception) {
             Logger2.logError(e, "网络请求")
             NetworkResponse(-1, e.message ?: "未知错误", null, e)
@@ -86,9 +81,7 @@ object ApiService {
      */
     suspend fun syncUser(): NetworkResponse<CCUser> {
         return try {
-            val game = NetworkHolder.instance
-            val resp: NetworkResponse<CCUser> = game.get("live/sync").body()
-            resp
+            NetworkHolder.instance.get("live/sync").body()
         } catch (e: Exception) {
             Logger2.logError(e, "网络请求")
             NetworkResponse(-1, e.message ?: "未知错误", null, e)
@@ -100,11 +93,9 @@ object ApiService {
      */
     suspend fun postLogin(): NetworkResponse<CCUser> {
         return try {
-            val game = NetworkHolder.instance
-            val resp: NetworkResponse<CCUser> = game.post("live/login") {
+            NetworkHolder.instance.post("live/login") {
                 setBody(NetworkConfig.requestHeaders)
             }.body()
-            resp
         } catch (e: Exception) {
             Logger2.logError(e, "网络请求")
             NetworkResponse(-1, e.message ?: "未知错误", null, e)
