@@ -2,9 +2,9 @@ package screens
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import app.logging.Logger
 import cafe.adriel.voyager.core.lifecycle.ScreenLifecycleOwner
 import cafe.adriel.voyager.core.screen.Screen
+import strings.Logger2
 
 /**
  * 为 Voyager Screen 提供生命周期感知的 ViewModelStore 管理
@@ -22,7 +22,7 @@ class ScreenStoreOwner : ViewModelStoreOwner, ScreenLifecycleOwner {
      * ViewModelStore.clear() calls onCleared on every ViewModel it holds and empties the store.
      */
     override fun onDispose(screen: Screen) {
-        Logger.log("销毁 $screen", "lifecycle")
+        Logger2.log("销毁 $screen", "lifecycle")
         store.clear()
     }
 

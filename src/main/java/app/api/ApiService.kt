@@ -1,7 +1,6 @@
 package app.api
 
 import app.billing.PayMethod
-import app.logging.Logger2
 import app.network.NetworkConfig
 import app.network.NetworkHolder
 import com.zalrelin.components.network.NetworkResponse
@@ -15,6 +14,7 @@ import io.ktor.client.request.setBody
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import strings.Logger2
 
 /**
  * Every call returns a response instead of throwing: any Exception is logged and turned into code

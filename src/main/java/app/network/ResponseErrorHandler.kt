@@ -1,7 +1,6 @@
 package app.network
 
 import app.locale.LocalizedStrings
-import app.log.Logger2
 import app.popup.MessageType
 import com.zalrelin.components.network.NetworkResponse
 import com.zalrelin.components.tools.MessageCenter
@@ -10,6 +9,7 @@ import io.ktor.client.call.body
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.request
 import kotlinx.serialization.json.JsonElement
+import strings.Logger2
 
 internal suspend fun HttpResponse.handleResponseError() {
     val response: NetworkResponse<JsonElement> = body()

@@ -1,6 +1,5 @@
 package app.network
 
-import app.log.Logger2
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
 import io.ktor.client.plugins.HttpTimeout
@@ -19,6 +18,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import strings.Logger2
 
 /**
  * Server-Sent Events client built on Ktor's CIO engine.

@@ -4,9 +4,9 @@ import android.app.ActivityManager
 import android.content.Context
 import android.media.AudioManager
 import app.billing.Billing
-import app.log.LOG
 import com.zalrelin.components.tools.UiUtils
 import kotlinx.coroutines.delay
+import strings.Logger2
 
 /**
  * Polls once a second until the calling coroutine is cancelled. Nothing here clears the flag, so
@@ -32,7 +32,7 @@ internal suspend fun FCGL.recordingDetectJob() {
             for (process in runningAppProcesses) {
                 // Substring match, so process names that extend a listed package name also count.
                 if (detectedPackages.any { x -> process.processName.contains(x) }) {
-                    LOG.debug("ScreenRecorderDetect发现正在运行的录屏 App: ${process.processName}")
+                    Logger2.log("ScreenRecorderDetect发现正在运行的录屏 App: ${process.processName}")
                     isRecord = true
                     break
                 }
@@ -41,7 +41,7 @@ internal suspend fun FCGL.recordingDetectJob() {
 
         // 录音
         val audioManager = (UiUtils.getAppContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager)
-        LOG.debug("AudioMonitor当前音频模式: ${audioManager.mode}")
+        Logger2.log("AudioMonitor当前音频模式: ${audioManager.mode}")
 
         var isAudioRecord = false
         when (audioManager.mode) {
@@ -49,11 +49,11 @@ internal suspend fun FCGL.recordingDetectJob() {
             // finding a listed recorder app running.
             AudioManager.MODE_IN_CALL, AudioManager.MODE_IN_COMMUNICATION -> {
                 isAudioRecord = true
-                LOG.debug("AudioMonitor可能正在录音或录屏")
+                Logger2.log("AudioMonitor可能正在录音或录屏")
             }
         }
 
-        LOG.debug("isRecord: $isRecord, isAudioRecord: $isAudioRecord")
+        Logger2.log("isRecord: $isRecord, isAudioRecord: $isAudioRecord")
 
         if (isRecord || isAudioRecord) {
             // Premium users are never flagged, even when recording is detected.

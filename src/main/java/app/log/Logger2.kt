@@ -1,3 +1,0 @@
-package app.log
-
-typealias Logger2 = strings.Logger2

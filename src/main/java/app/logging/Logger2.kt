@@ -1,3 +1,0 @@
-package app.logging
-
-typealias Logger2 = strings.Logger2
