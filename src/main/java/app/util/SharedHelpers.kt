@@ -507,7 +507,7 @@ fun TextRow(
         val alignment = d1.c_2.n
         val rowModifier = androidx.compose.foundation.layout.d_2.j(
             androidx.compose.foundation.layout.a_2.k(o_2.a, 0.0f, 24f, 1),
-            com.zalrelin.components.tools.o_2.d(composerImpl),
+            com.zalrelin.components.tools.DisplayTools.navigationBarsPadding(composerImpl),
         )
         val measurePolicy = u0.u_2.a(arrangement, alignment, composerImpl, 54)
         val compositeKey = composerImpl.P

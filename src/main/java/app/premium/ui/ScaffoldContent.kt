@@ -429,9 +429,9 @@ class ScaffoldContent(
                         ),
                         D0.f.a(16f)
                     )
-                    // The background modifier is added only when o_2.e() returns true; otherwise
-                    // the plain modifier is combined.
-                    val background: d1.r_2 = if (com.zalrelin.components.tools.o_2.e()) {
+                    // The background modifier is added only when DisplayTools.isDarkMode() returns true;
+                    // otherwise the plain modifier is combined.
+                    val background: d1.r_2 = if (com.zalrelin.components.tools.DisplayTools.isDarkMode()) {
                         M4.a_2.a(composer)
                         androidx.compose.foundation.a_2.b(modifier, M4.c_2.a(), k1.m_2.a)
                     } else {
