@@ -9,7 +9,6 @@ import R0.a0_2
 import R0.p_2
 import R0.*
 import A0.j
-import com.zalrelin.components.tools.c
 import com.zalrelin.fakelive.R
 import androidx.compose.runtime.Composer
 import app.actions.ActionLambda
@@ -86,7 +85,7 @@ class ScreenContentLambda(val kind: Int, val captured: Any?) : Function2<Any?, A
                     val navigator = ModalCenter.navigator
                     // Null when ModalCenter has no navigator. The effect below still runs with a
                     // null key.
-                    val lastScreen = navigator?.c()
+                    val lastScreen = navigator?.lastItemOrNull
                     val impl = composer as p_2
                     impl.W(-2079289595)
                     val changed = impl.f(item) or impl.f(screen)

@@ -84,6 +84,3 @@ typealias UiTools = AppNavigator
 typealias Navigator = AppNavigator
 typealias ModalCenter = AppNavigator
 typealias ModalController = AppNavigator
-
-/** The last screen of the stack, as the compiled code asks for it. */
-fun cafe.adriel.voyager.navigator.Navigator.c(): Screen? = lastItemOrNull
