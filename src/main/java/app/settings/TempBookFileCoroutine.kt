@@ -28,8 +28,8 @@ class TempBookFileCoroutine(
             val query = androidx.camera.core.ImageCapture.OutputFileOptions.Builder(temp).build()
 
             try {
-                val func = lhsSnapshot.b
-                val client = lhsSnapshot.a
+                val func = lhsSnapshot.imageCapture
+                val client = lhsSnapshot.executor
                 val bl = m5.c_2(3, dispatcher)
                 func.takePicture(query, client, bl)
             } catch (error: Exception) {
