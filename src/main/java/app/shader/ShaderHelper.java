@@ -76,7 +76,7 @@ public abstract class ShaderHelper {
      * outside the blobs is opaque black.
      */
     public static void setTransparencyEnabled(RuntimeShader shader, float enabled) {
-        shader. setFloatUniform("enableTransparency", enabled);
+        shader.setFloatUniform("enableTransparency", enabled);
     }
 
     public static void setMetaball43(RuntimeShader shader, float x, float y, float z){
@@ -94,7 +94,7 @@ public abstract class ShaderHelper {
      */
     public static RuntimeShader createMetaballShader() {
     // AGSL 字符串
-    String hashedrgbShader =
+    String metaballShader =
     "\n" +
             "        uniform shader composable;\n" +
             "        uniform float2 resolution;\n" +
@@ -297,7 +297,7 @@ public abstract class ShaderHelper {
 
     // Uniforms left unset here keep their default until the caller sets them, so iBallCount and
     // the ball slots must be written before drawing.
-    return new RuntimeShader(hashedrgbShader);
+    return new RuntimeShader(metaballShader);
 }
 
     /**
@@ -311,7 +311,7 @@ public abstract class ShaderHelper {
      */
     public static RuntimeShader createShimmerGridShader() {
         // 一个简单的RuntimeShader示例，创建动态闪烁网格效果
-        String shimmersimpleShader =
+        String shimmerGridShader =
                 "\n" +
                         "        uniform float2 resolution;\n" +
                         "        uniform float time;\n" +
@@ -413,7 +413,7 @@ public abstract class ShaderHelper {
                         "        ";
 
         // The constructor throws IllegalArgumentException if the AGSL text fails to compile.
-        return new RuntimeShader(shimmersimpleShader);
+        return new RuntimeShader(shimmerGridShader);
     }
 
 
@@ -441,51 +441,51 @@ public abstract class ShaderHelper {
      * Values above 0.5 select the appear-and-shimmer path, and others select the shrink-away path.
      * The shrink uses the same time uniform, so time is measured from the point this flag changes.
      */
-    public static void setAnimating(RuntimeShader shaper, float animating){
-        shaper.setFloatUniform("isAnimating", animating);
+    public static void setAnimating(RuntimeShader shader, float animating){
+        shader.setFloatUniform("isAnimating", animating);
     }
     /**
      * Sets only the on value. While on, the shimmer phase mixes in activeColor by up to 70
      * percent, reached when a square is at its maxSize. The growth phase and the shrink path
      * ignore it.
      */
-    public static void setHasActiveColor(RuntimeShader shaper){
-        shaper.setFloatUniform("hasActiveColor", 1f);
+    public static void setHasActiveColor(RuntimeShader shader){
+        shader.setFloatUniform("hasActiveColor", 1f);
     }
     /**
      * Components are red, green and blue, as in half4(color, 1.0). Values outside 0 to 1 are not
      * clamped here.
      */
-    public static void setActiveColor(RuntimeShader shaper, float active1, float active2, float active3){
-        shaper.setFloatUniform("activeColor", active1, active2, active3);
+    public static void setActiveColor(RuntimeShader shader, float red, float green, float blue){
+        shader.setFloatUniform("activeColor", red, green, blue);
     }
     /**
      * Each cell picks color0, color1 or color2 from fract(rnd * 3) * 3, so about a third of the
      * cells use each.
      */
-    public static void setColor2(RuntimeShader shaper, float color2_1, float color2_2, float color2_3){
-        shaper.setFloatUniform("color2", color2_1, color2_2, color2_3);
+    public static void setColor2(RuntimeShader shader, float red, float green, float blue){
+        shader.setFloatUniform("color2", red, green, blue);
     }
-    public static void setColor1(RuntimeShader shaper, float color1_1, float color1_2, float color1_3){
-        shaper.setFloatUniform("color1", color1_1, color1_2, color1_3);
+    public static void setColor1(RuntimeShader shader, float red, float green, float blue){
+        shader.setFloatUniform("color1", red, green, blue);
     }
-    public static void setColor0(RuntimeShader shaper, float color0_1, float color0_2, float color0_3){
-        shaper.setFloatUniform("color0", color0_1, color0_2, color0_3);
+    public static void setColor0(RuntimeShader shader, float red, float green, float blue){
+        shader.setFloatUniform("color0", red, green, blue);
     }
     /**
      * A gap of 10 makes 10-pixel cells. For example, pixel (25, 37) falls in cell (2, 3) with
      * centre (25, 35). Squares are at most 7 wide, so with this gap neighbouring squares never
      * touch.
      */
-    public static void setGap(RuntimeShader shaper){
-        shaper.setFloatUniform("gap", 10f);
+    public static void setGap(RuntimeShader shader){
+        shader.setFloatUniform("gap", 10f);
     }
     /**
      * Both shaders declare time, but only the grid shader reads it. There it drives appearance,
      * shimmer and the shrink rate of 10 per unit.
      */
-    public static void setTime(RuntimeShader shaper, float time){
-        shaper.setFloatUniform("time", time);
+    public static void setTime(RuntimeShader shader, float time){
+        shader.setFloatUniform("time", time);
     }
     /**
      * Writes (1, 1) whichever shader is passed. In the grid shader the delay centre becomes
@@ -493,7 +493,7 @@ public abstract class ShaderHelper {
      * corner. In the metaball shader, scale becomes iAnimationSize / 1 and the centre offset
      * becomes 0.5 pixels.
      */
-    public static void setResolution(RuntimeShader shaper){
-        shaper.setFloatUniform("resolution", 1f, 1f);
+    public static void setResolution(RuntimeShader shader){
+        shader.setFloatUniform("resolution", 1f, 1f);
     }
 }
