@@ -30,8 +30,8 @@ public final class PageCacheTask implements DisposableEffectResult {
             case 1: {
                 // Detach this navigator from its parent's children.
                 Navigator parent = this.cache.getParent();
-                // Nothing is removed when there is no parent or the parent's h is null; the key
-                // removed is this cache's a.
+                // Nothing is removed when there is no parent or the parent's children map is null;
+                // the key removed is this cache's key.
                 if (parent != null) {
                     if (parent.getChildren$voyager_navigator_release() != null) {
                         String key = this.cache.getKey();
