@@ -1,4 +1,4 @@
 package app.graphics
 
-/** A size value under the name SharedConstants uses; nothing reads it yet. */
+/** A size value under the name SharedConstants uses; nothing reads it. */
 class Dimension(val value: Int)

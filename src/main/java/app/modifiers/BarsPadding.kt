@@ -1,5 +1,4 @@
-// The camera input page's piece (PaymentScreen variant 0, issue 11 completes it): declared so that
-// PaymentScreen compiles.
+// Part of the camera input page (PaymentScreen variant 0).
 package app.modifiers
 
 import androidx.compose.foundation.layout.navigationBarsPadding
