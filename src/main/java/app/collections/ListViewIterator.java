@@ -8,7 +8,7 @@ import java.util.ListIterator;
 // Mode 0 walks forward from the given index; mode 1 keeps the cursor on the
 // element last returned, starting one before the given index.
 public final class ListViewIterator implements ListIterator, IteratorMarker {
-    public final Object list;
+    public final List list;
     public final int mode;
     /**
      * Mode 0 holds the index next() will return; other modes hold the index last returned, with -1
@@ -40,13 +40,13 @@ public final class ListViewIterator implements ListIterator, IteratorMarker {
             // Inserts after the current element and moves onto it, so a following next() returns
             // the element after the new one.
             default: {
-                ((List)this.list).add(++this.cursor, o);
+                this.list.add(++this.cursor, o);
                 break;
             }
             // Inserting at the cursor and then advancing keeps next() on the element that was next
             // before the call.
             case 0: {
-                ((List)this.list).add(this.cursor, o);
+                this.list.add(this.cursor, o);
                 this.cursor++;
                 break;
             }
@@ -59,10 +59,10 @@ public final class ListViewIterator implements ListIterator, IteratorMarker {
             default: {
                 // cursor + 1 must still be a valid index; with size 3, next() is allowed only
                 // while cursor is at most 1.
-                return this.cursor < ((List)this.list).size() - 1;
+                return this.cursor < this.list.size() - 1;
             }
             case 0: {
-                return this.cursor < ((List)this.list).size();
+                return this.cursor < this.list.size();
             }
         }
     }
@@ -83,10 +83,10 @@ public final class ListViewIterator implements ListIterator, IteratorMarker {
     public final Object next() {
         switch (this.mode) {
             default: {
-                return ((List)this.list).get(++this.cursor);
+                return this.list.get(++this.cursor);
             }
             case 0: {
-                return ((List)this.list).get(this.cursor++);
+                return this.list.get(this.cursor++);
             }
         }
     }
@@ -107,10 +107,10 @@ public final class ListViewIterator implements ListIterator, IteratorMarker {
     public final Object previous() {
         switch (this.mode) {
             default: {
-                return ((List)this.list).get(this.cursor--);
+                return this.list.get(this.cursor--);
             }
             case 0: {
-                return ((List)this.list).get(--this.cursor);
+                return this.list.get(--this.cursor);
             }
         }
     }
@@ -133,12 +133,12 @@ public final class ListViewIterator implements ListIterator, IteratorMarker {
             // Stepping back after removal makes next() return the element that shifted into the
             // removed slot.
             default: {
-                ((List)this.list).remove(this.cursor);
+                this.list.remove(this.cursor);
                 --this.cursor;
                 break;
             }
             case 0: {
-                ((List)this.list).remove(--this.cursor);
+                this.list.remove(--this.cursor);
                 break;
             }
         }
@@ -148,11 +148,11 @@ public final class ListViewIterator implements ListIterator, IteratorMarker {
     public final void set(final Object o) {
         switch (this.mode) {
             default: {
-                ((List)this.list).set(this.cursor, o);
+                this.list.set(this.cursor, o);
                 break;
             }
             case 0: {
-                ((List)this.list).set(this.cursor - 1, o);
+                this.list.set(this.cursor - 1, o);
                 break;
             }
         }
