@@ -35,7 +35,7 @@ import app.rive.runtime.kotlin.core.FileAsset
 import app.rive.runtime.kotlin.fonts.FontHelper
 import app.rive.runtime.kotlin.fonts.Fonts
 import c6.p_2
-import com.zalrelin.components.tools.ImageItem
+import com.zalrelin.components.tools.UIImage
 import com.zalrelin.components.tools.PickerOptions
 import com.zalrelin.fakelive.MainApplication
 import com.zalrelin.fakelive.model.FloatingLikeModel
@@ -214,7 +214,7 @@ class CaseDispatcher(
             17 -> {
                 val images = p1 as List<*>
                 // Only the first picked image is used; an empty list starts nothing.
-                val first = v7.l_2.Y(images) as ImageItem?
+                val first = v7.l_2.Y(images) as UIImage?
                 if (first != null) {
                     V7.z_2.z(U_2.i(c5.c_2.a), null, null, X4.i(c as X4.l_2, first, null), 3)
                 }

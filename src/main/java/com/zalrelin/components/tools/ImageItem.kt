@@ -1,4 +1,0 @@
-package com.zalrelin.components.tools
-
-/** A picked image, under the name the image picker's result uses. */
-typealias ImageItem = UIImage
