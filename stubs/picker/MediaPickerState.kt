@@ -8,11 +8,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.list.ListableHolder
-import com.zalrelin.components.tools.MediaItemView
+import com.zalrelin.components.tools.MediaItemContent
 import media.MediaItem
 import selection.MediaSelection
 
-class MediaPickerState(section: ListableHolder, val itemView: MediaItemView, val multiSelect: Boolean = true) {
+class MediaPickerState(section: ListableHolder, val itemView: MediaItemContent, val multiSelect: Boolean = true) {
     var section by mutableStateOf(section)
     val gridState = LazyGridState()
 

@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import badges.VideoBadge
-import com.zalrelin.components.tools.MediaItemView
+import com.zalrelin.components.tools.MediaItemContent
 import com.zalrelin.components.tools.Content
 import grid.MediaGridContent
 import indicators.SelectionIndicator
@@ -91,7 +91,7 @@ internal fun mediaItemContent(
     selection: MediaSelection,
     onSelect: (MediaItem) -> Unit,
     item: MediaItem,
-    itemView: MediaItemView,
+    itemView: MediaItemContent,
 ): @Composable BoxScope.() -> Unit = {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         itemView.Content(item)
