@@ -34,7 +34,7 @@ import app.settings.SettingsScreen
 import app.settings2.ListItemLambda
 import app.shader.ShaderHelper
 import c6.p_2
-import com.zalrelin.components.tools.ImageItem
+import com.zalrelin.components.tools.UIImage
 import com.zalrelin.components.tools.PickerOptions
 import com.zalrelin.fakelive.MainApplication
 import com.zalrelin.fakelive.model.FloatingLikeModel
@@ -226,7 +226,7 @@ class CaseDispatcher(
             17 -> {
                 val images = p1 as List<*>
                 // Only the first picked image is used; an empty list starts nothing.
-                val first = v7.l_2.Y(images) as ImageItem?
+                val first = v7.l_2.Y(images) as UIImage?
                 if (first != null) {
                     U_2.i(c5.c_2.a).launch(block = X4.i(c as UserViewModel, first, null))
                 }

@@ -23,8 +23,8 @@ class TempBookFileCoroutine(
             val options = androidx.camera.core.ImageCapture.OutputFileOptions.Builder(temp).build()
 
             try {
-                val imageCapture = source.b
-                val executor = source.a
+                val imageCapture = source.imageCapture
+                val executor = source.executor
                 val savedCallback = m5.c_2(3, handler)
                 imageCapture.takePicture(options, executor, savedCallback)
             } catch (error: Exception) {
