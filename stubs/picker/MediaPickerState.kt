@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.list.ListableHolder
 import com.zalrelin.components.tools.MediaItemView
-import media.MediaItem
+import app.media.MediaItem
 import selection.MediaSelection
 
 class MediaPickerState(section: ListableHolder, val itemView: MediaItemView, val multiSelect: Boolean = true) {

@@ -16,7 +16,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import theme.AppTheme
+import app.theme.AppTheme
 
 /** Modifier and image helpers as the compiled popups call them. */
 object Extensions {

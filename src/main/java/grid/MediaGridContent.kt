@@ -4,7 +4,7 @@ import R0.a0_2
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.MutableState
 import app.settings2.MultiBlockLambda
-import media.MediaItem
+import app.media.MediaItem
 import picker.MediaPickerState
 
 /** The media picker grid's content: MultiBlockLambda's grid kind, the compiled form of it. */

@@ -3,6 +3,7 @@ package text
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import app.theme.AppPalette
+import app.ui.text.TextStyles
 
 /** The style in the theme's text colour. */
 fun themed(style: TextStyle): TextStyle = TextStyles.themed(style)

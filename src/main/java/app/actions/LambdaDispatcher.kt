@@ -12,7 +12,7 @@ import builders.StateCallback
 import cameraui.CameraState
 import cameraview.CameraPreview
 import collections.CollectionOps
-import composition.ComposableSlot
+import composables.ComposableSlot
 import coroutines.CoroutineLabel
 import coroutines.CoroutineLauncher
 import dispatch.HandlerDispatcher

@@ -23,7 +23,7 @@ import immutable.ImmutableLists
 import lambdas.Action
 import localization.AppLocale
 import app.locale.LocalizedStrings
-import logging.Logger2
+import strings.Logger2
 import network.NetworkService
 import network.NetworkServiceFactory
 import app.settings.PaymentScreen

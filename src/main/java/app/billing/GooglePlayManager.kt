@@ -14,7 +14,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.lambda2.SelectorLambda
-import logging.Logger2
+import strings.Logger2
 
 /**Google支付管理器
  * */

@@ -5,7 +5,7 @@ import com.zalrelin.components.tools.KvSettings
 import com.zalrelin.fakelive.model.CCUser
 import json.JsonHolder
 import kotlinx.serialization.decodeFromString
-import logging.Logger2
+import strings.Logger2
 import java.io.File
 import java.io.FileInputStream
 import java.io.InputStreamReader

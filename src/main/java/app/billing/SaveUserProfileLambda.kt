@@ -4,7 +4,7 @@ import com.zalrelin.components.tools.KvSettings
 import com.zalrelin.fakelive.model.CCUser
 import json.JsonHolder
 import kotlinx.serialization.encodeToString
-import logging.Logger2
+import strings.Logger2
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStreamWriter

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.live.GridModel
 import app.ui.compose.mediaItemContent
-import media.MediaItem
+import app.media.MediaItem
 
 /**
  * A cell of the media picker grid: the item at the index, drawn by the picker's item view with its

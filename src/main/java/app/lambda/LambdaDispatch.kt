@@ -28,13 +28,12 @@ import com.zalrelin.fakelive.model.ChatMessage
 import com.zalrelin.fakelive.model.ChatMessageType
 import com.zalrelin.fakelive.model.RandomUser
 
-import core.AppContext
+import app.util.AppContext
 
 import files.FileHelper
 
 import gift.GiftEffects
 
-import holders.ValueBox
 
 import java.io.File
 import java.net.URI
@@ -58,7 +57,7 @@ import loading.LoadTask
 import app.locale.LanguageViewModel
 import app.locale.LocalizedStrings
 
-import logging.Logger2
+import strings.Logger2
 
 import mapping.PairConverter
 
@@ -75,7 +74,7 @@ import service.ServiceHolder
 import session.SessionResult
 
 import state.StateAction
-import state.StateHolder
+import app.state.StateHolder
 
 import tasks.Task
 
@@ -139,7 +138,7 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
                 Logger2.log("请求关闭：${(payload as x_2).a}", "网络请求")
                 Unit
             }
-            7 -> (payload as ValueBox).value
+            7 -> (payload as StateHolder).value
             8 -> {
                 val controller = payload as PopupController
                 controller.state.value = null

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Configuration
 import com.zalrelin.components.tools.UiUtils
 import java.util.Locale
-import logging.Logger2
+import strings.Logger2
 
 object LocalizedStrings {
     /**

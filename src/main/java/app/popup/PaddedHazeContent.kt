@@ -14,7 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import dev.chrisbanes.haze.HazeSourceElement
 import dev.chrisbanes.haze.HazeState
 import live.ui.LiveUiKt
-import overlay.Logger2
+import strings.Logger2
 
 /**
  * Slot body that takes the inner padding. It wraps content in a haze source box, then emits the

@@ -31,7 +31,7 @@ import controls.Controls
 import dev.shreyaspatil.capturable.capturable
 import dev.shreyaspatil.capturable.controller.CaptureController
 import lists.ListLambdas
-import media.MediaItem
+import app.media.MediaItem
 import menu.MenuClickLambdas
 import menus.Menu
 import modifiers.Modifiers
@@ -39,14 +39,14 @@ import options.Option
 import options.OptionLambdas
 import options.OptionsSingletons
 import placeholders.Placeholders
-import res.Strings
+import app.res.Strings
 import screens.ScreenSections
 import sections.Sections
 import select.SelectLambdas
 import state.UiState
-import text.TextStyles
+import app.ui.text.TextStyles
 import theme.AppFonts
-import theme.AppTheme
+import app.theme.AppTheme
 import widgets.Cards
 import widgets.MenuItems
 

@@ -19,7 +19,7 @@ import app.billing.AppSession
 
 import app.locale.LocalizedStrings
 
-import theme.AppColors
+import app.theme.AppColors
 import theme.AppTypography
 
 import u0.V_2

@@ -94,7 +94,7 @@ import screens.LiveScaffoldDefaults
 import screens.MoreActionsContent
 import strings.appString
 import theme.AppFont
-import theme.appColors
+import app.theme.appColors
 import utils.shadowStyle
 import java.io.File
 import java.io.IOException

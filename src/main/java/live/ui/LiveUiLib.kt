@@ -94,7 +94,7 @@ import files.FileUtils
 import fling.SnapFling
 import haze.HazeState
 import icons.forwardArrowIcon
-import image.CompressOptions
+import app.image.CompressOptions
 import imageload.ImageSource
 import imageload.toDrawable
 import io.ktor.network.util.Timeout
@@ -143,7 +143,7 @@ import staggered.*
 import status.Completion
 import strings.appString
 import theme.AppFont
-import theme.appColors
+import app.theme.appColors
 import utils.copyUriToFile
 import utils.shadowStyle
 import java.io.File

@@ -8,7 +8,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
-import theme.appColors
+import app.theme.appColors
 
 /**
  * Modifier for applying card-style background with shadow and clipping

@@ -23,7 +23,7 @@ import dev.chrisbanes.haze.hazeEffect
 import i1.b
 import i1.o_2
 import kotlinx.coroutines.delay
-import theme.appColors
+import app.theme.appColors
 
 /**
  * Calculates card padding from the inner padding and extra spacing

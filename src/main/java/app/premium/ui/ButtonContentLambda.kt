@@ -21,7 +21,7 @@ import runtime.*
 import style.TextStyle
 import style.copy
 import textkit.TextUnits
-import theme.AppTheme
+import app.theme.AppTheme
 import u0.b
 import theme.AppTypography
 

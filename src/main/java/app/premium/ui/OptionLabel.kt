@@ -15,7 +15,7 @@ import node.NodeSetters
 import runtime.NodeUpdater
 import runtime.*
 import style.TextStyle
-import textkit.TextStyles
+import app.ui.text.TextStyles
 
 /**
  * Row content for an option label. The colour is merged into the text style through

@@ -19,7 +19,7 @@ import runtime.*
 import style.TextStyle
 import style.copy
 import textkit.TextUnits
-import theme.AppTheme
+import app.theme.AppTheme
 import theme.AppTypography
 
 /**

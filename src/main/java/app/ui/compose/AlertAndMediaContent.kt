@@ -29,7 +29,7 @@ import com.zalrelin.components.tools.MediaItemView
 import com.zalrelin.components.tools.Content
 import grid.MediaGridContent
 import indicators.SelectionIndicator
-import media.MediaItem
+import app.media.MediaItem
 import picker.MediaPickerState
 import selection.MediaSelection
 import text.emphasized

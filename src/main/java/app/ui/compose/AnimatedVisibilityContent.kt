@@ -9,8 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.pointer.pointerInput
-import theme.appColors
-import theme.scrim
+import app.theme.appColors
 
 // Full-size translucent layer; presses on it go to DismissPointerHandler.
 internal fun animatedVisibilityContent(
@@ -20,7 +19,7 @@ internal fun animatedVisibilityContent(
     val handler = remember(visible, onPress) { DismissPointerHandler(onPress, visible) }
     Box(
         Modifier.pointerInput(Unit, handler)
-            .background(appColors().scrim.copy(alpha = 0.15f), RectangleShape)
+            .background(appColors().overlay.copy(alpha = 0.15f), RectangleShape)
             .fillMaxSize()
     )
 }

@@ -1,7 +1,7 @@
 package com.zalrelin.components.tools
 
 import androidx.compose.runtime.Composer
-import media.MediaItem
+import app.media.MediaItem
 
 /** Draws one gallery item, as the compiled picker calls it. */
 interface MediaItemContent {

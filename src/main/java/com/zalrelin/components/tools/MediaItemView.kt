@@ -2,7 +2,7 @@ package com.zalrelin.components.tools
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import media.MediaItem
+import app.media.MediaItem
 
 /** The picker's item view is the app's MediaItemContent. */
 typealias MediaItemView = MediaItemContent

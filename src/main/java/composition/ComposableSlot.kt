@@ -1,4 +1,0 @@
-package composition
-
-/** Compose's ComposableLambdaImpl(key, block, tracked); see composables.ComposableSlot. */
-typealias ComposableSlot = composables.ComposableSlot

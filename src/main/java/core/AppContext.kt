@@ -1,3 +1,0 @@
-package core
-
-typealias AppContext = app.util.AppContext

@@ -1,3 +1,0 @@
-package overlay
-
-typealias Logger2 = strings.Logger2

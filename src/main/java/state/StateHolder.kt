@@ -1,4 +1,0 @@
-package state
-
-/** The one app.state.StateHolder. */
-typealias StateHolder = app.state.StateHolder

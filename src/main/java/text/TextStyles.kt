@@ -1,3 +1,0 @@
-package text
-
-typealias TextStyles = app.ui.text.TextStyles

@@ -1,3 +1,0 @@
-package textkit
-
-typealias TextStyles = app.ui.text.TextStyles
