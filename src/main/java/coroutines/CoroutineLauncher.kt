@@ -20,11 +20,3 @@ object CoroutineLauncher {
         defaults: Int
     ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
 }
-
-/** A coroutine's Job. */
-typealias TaskHandle = Job
-
-object TaskHandleKey {
-    @JvmField
-    val KEY = Job
-}

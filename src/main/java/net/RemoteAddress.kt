@@ -2,8 +2,5 @@ package net
 
 import io.ktor.network.sockets.InetSocketAddress
 
-/** Ktor network's InetSocketAddress. */
-typealias RemoteAddress = InetSocketAddress
-
 /** InetSocketAddress.address (internal in Ktor): the java.net address it wraps. */
 val InetSocketAddress.address: java.net.InetSocketAddress get() = RemoteAddresses.address(this)

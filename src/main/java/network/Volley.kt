@@ -1,10 +1,8 @@
 package network
 
+import com.android.volley.Header
 import com.android.volley.VolleyLog
 
-typealias Header = com.android.volley.Header
-typealias CacheEntry = com.android.volley.Cache.Entry
-typealias Request<T> = com.android.volley.Request<T>
 typealias NetworkResponse = com.android.volley.NetworkResponse
 
 /** R8's three-argument form of Volley's response constructor. */

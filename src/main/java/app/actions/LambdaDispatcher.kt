@@ -6,44 +6,40 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import app.rive.runtime.kotlin.fonts.FontHelper
-import builders.BuiltRequest
-import builders.RequestBuilder
 import builders.StateCallback
 import cameraui.CameraState
 import cameraview.CameraPreview
-import collections.CollectionOps
 import composables.ComposableSlot
-import coroutines.CoroutineLabel
 import coroutines.CoroutineLauncher
-import dispatch.HandlerDispatcher
 import effects.DisposableResult
 import effects.DisposableResultPair
-import engine.EngineConfig
+import io.ktor.client.engine.HttpClientEngineConfig
 import io.ktor.client.engine.cio.p_2
 import lambdas.Action
 import lambdas.Callback
 import lazylist.ListScope
 import livedata.ObserverAdapter
-import net.RemoteAddress
+import io.ktor.network.sockets.InetSocketAddress
 import observers.LifecycleStateObserver
 import regions.Area
 import regions.Region
-import requests.RequestSpec
-import runtime.MutableStateHolder
-import scheduling.ScheduledTask
+import okhttp3.Request
+import androidx.compose.runtime.MutableState
 import app.settings.SettingsScreen
-import sync.CompletableSignal
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineName
 import targets.RequestTarget
 import threading.ThreadChecks
 import tls.TlsCloseTask
-import tls.TlsConfigBuilder
-import tls.TlsSocket
+import io.ktor.network.tls.TLSClientHandshake
+import io.ktor.network.tls.TLSConfigBuilder
 import app.popup.PopupLayout
 import app.popup.ScreenComposables
 import app.ui.LiveSettingsViewModel
 import java.nio.ByteBuffer
 import java.nio.channels.ReadableByteChannel
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.android.HandlerContext
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.lifecycle.a
 import dispatch.handler
@@ -63,7 +59,7 @@ class IndexedCallback(
      * The block goes into first and the spec into second, the reverse of the parameter order; case
      * 9 reads them that way.
      */
-    constructor(spec: RequestSpec, block: Callback) : this(9, block, spec)
+    constructor(spec: Request, block: Callback) : this(9, block, spec)
 
     override fun invoke(arg: Any?): Any? {
         when (index) {
@@ -73,7 +69,7 @@ class IndexedCallback(
                 return Unit
             }
             1 -> {
-                val config = arg as EngineConfig
+                val config = arg as HttpClientEngineConfig
                 (this.first as Callback).invoke(config)
                 (this.second as ConfigCallback).invoke(config)
                 return Unit
@@ -103,7 +99,7 @@ class IndexedCallback(
                 return DisposableResult(2, popupLayout)
             }
             3 -> {
-                (this.first as HandlerDispatcher).handler.removeCallbacks(this.second as ScheduledTask)
+                (this.first as HandlerContext).handler.removeCallbacks(this.second as Runnable)
                 return Unit
             }
             4 -> {
@@ -115,9 +111,9 @@ class IndexedCallback(
                 return Unit
             }
             5 -> {
-                val label = CoroutineLabel("cio-tls-closer")
+                val label = CoroutineName("cio-tls-closer")
                 val channel = this.second as io.ktor.utils.io.m_2
-                val socket = this.first as TlsSocket
+                val socket = this.first as TLSClientHandshake
                 // The close runs in its own labelled coroutine on the socket's scope, so this
                 // callback returns without waiting for it.
                 CoroutineLauncher.start(socket, label, null, TlsCloseTask(socket, channel, null), 2)
@@ -136,25 +132,25 @@ class IndexedCallback(
                 return FontHelper.Companion.d(this.first as String, this.second as String, entry)
             }
             8 -> {
-                (this.first as CompletableSignal).complete(null)
+                (this.first as CompletableDeferred<Any?>).complete(null)
                 return Unit
             }
             9 -> {
                 val target = arg as RequestTarget
-                val spec = this.second as RequestSpec
-                val builder = RequestBuilder(spec)
+                val spec = this.second as Request
+                val builder = spec.newBuilder()
                 (this.first as Callback).invoke(builder)
                 // The caller's block has already changed the builder, so its settings are part of
                 // the built request.
-                target.request = BuiltRequest(builder, null)
+                target.request = builder.build()
                 return Unit
             }
             10 -> {
-                val builder = arg as TlsConfigBuilder
+                val builder = arg as TLSConfigBuilder
                 // Certificates are appended, while cipher suites, server name and trust manager
                 // replace the values in the target builder.
-                val other: TlsConfigBuilder = (this.first as p_2).e.c
-                CollectionOps.addAll(builder.certificates, other.certificates)
+                val other: TLSConfigBuilder = (this.first as p_2).e.c
+                builder.certificates.addAll(other.certificates)
                 val cipherSuites = other.cipherSuites
                 builder.cipherSuites = cipherSuites
                 var serverName: String? = other.serverName
@@ -162,7 +158,7 @@ class IndexedCallback(
                 builder.trustManager = other.trustManager
                 // Fall back to the remote host name when no server name is configured
                 if (serverName == null) {
-                    serverName = (this.second as RemoteAddress).address.getHostName()
+                    serverName = (this.second as InetSocketAddress).address.getHostName()
                 }
                 builder.serverName = serverName
                 return Unit
@@ -187,7 +183,7 @@ class IndexedCallback(
             }
             12 -> {
                 val lifecycle = this.first as androidx.lifecycle.p_2
-                val state = this.second as MutableStateHolder
+                val state = this.second as MutableState<Any?>
                 val observer = LifecycleStateObserver(2, state)
                 lifecycle.a(observer)
                 // The lifecycle and the same observer are returned together, so disposal can

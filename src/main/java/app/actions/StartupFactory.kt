@@ -4,21 +4,17 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import androidx.lifecycle.U_2
 import appstate.AppViewModel
-import codec.Codec
-import codec.CodecSettings
+import okhttp3.OkHttpClient
 import codecservice.CodecService
 import codecservice.CodecServiceFactory
-import collections.ListOps
 import com.zalrelin.components.tools.Direction
 import com.zalrelin.components.tools.Navigator
 import com.zalrelin.components.tools.UiUtils
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import coroutines.CoroutineLauncher
-import coroutines.TaskHandle
-import coroutines.TaskHandleKey
+import kotlinx.coroutines.Job
 import defaults.DefaultValue
 import device.AppSignatures
-import errors.UnmatchedBranchException
 import immutable.ImmutableLists
 import lambdas.Action
 import localization.AppLocale
@@ -28,13 +24,11 @@ import network.NetworkService
 import network.NetworkServiceFactory
 import app.settings.PaymentScreen
 import app.settings.SettingsScreen
-import sequences.SequenceOps
 import services.ServiceExtension
 import services.ServiceFactory
 import app.billing.AppSession
 import state.InitialState
 import tasks.LocaleChangeTask
-import text.StringUtils
 import java.io.File
 import java.util.ServiceConfigurationError
 import java.util.UUID
@@ -59,16 +53,16 @@ class IndexedAction(
                 val client = Client(engine, config)
                 // The client's context must hold a job under this key; the !! below throws
                 // NullPointerException when it does not.
-                val job = client.coroutineContext.get(TaskHandleKey.KEY)
+                val job = client.coroutineContext.get(Job)
                 // Close the engine once the client's job completes
-                (job!! as TaskHandle).onCompletion(CompletionHandler(1, engine))
+                job!!.onCompletion(CompletionHandler(1, engine))
                 return NetworkService(client)
             }
             2 -> {
-                return CodecService(Codec())
+                return CodecService(OkHttpClient())
             }
             3 -> {
-                return Codec(CodecSettings())
+                return OkHttpClient.Builder().build()
             }
             4 -> {
                 return Unit
@@ -85,7 +79,7 @@ class IndexedAction(
                 }
                 // The list is returned as an immutable copy, so callers cannot add or remove
                 // factories.
-                return ImmutableLists.copyOf(SequenceOps.toList(SequenceOps.asSequence(iterator)))
+                return ImmutableLists.copyOf(iterator.asSequence().toList())
             }
             6 -> {
                 // There are never any extensions; this always returns an empty immutable list.
@@ -95,7 +89,7 @@ class IndexedAction(
                 catch (e1: Throwable) {
                     throw ServiceConfigurationError(e1.message, e1)
                 }
-                return ImmutableLists.copyOf(SequenceOps.toList(SequenceOps.asSequence(iterator)))
+                return ImmutableLists.copyOf(iterator.asSequence().toList())
             }
             7 -> {
                 Navigator.popBack(3)
@@ -160,7 +154,7 @@ class IndexedAction(
                 val ordinal: Int = languageModel.getCurrentLanguage().ordinal
                 // The mapping follows the declaration order of the current language's enum, so
                 // reordering it changes the chosen locale; any ordinal above 5 throws
-                // UnmatchedBranchException.
+                // NoWhenBranchMatchedException.
                 languageModel.localeState.setValue(when (ordinal) {
                     0 -> AppLocale.zh
                     1 -> AppLocale.zh_tw
@@ -168,7 +162,7 @@ class IndexedAction(
                     3 -> AppLocale.ja
                     4 -> AppLocale.ko
                     5 -> AppLocale.system
-                    else -> throw UnmatchedBranchException()
+                    else -> throw NoWhenBranchMatchedException()
                 })
                 // The new locale is stored before this task is launched.
                 CoroutineLauncher.start(U_2.i(AppViewModel.instance), null, null, LocaleChangeTask(2, null), 3)
@@ -210,12 +204,12 @@ class IndexedAction(
             }
             else -> {
                 // Copies the app's signing certificate hashes to the clipboard
-                val y: Any? = ListOps.firstOrNull(AppSignatures.getSignatureHashes(AppSignatures.getApp().getPackageName(), "SHA1"))
-                val y1: Any? = ListOps.firstOrNull(AppSignatures.getSignatureHashes(AppSignatures.getApp().getPackageName(), "SHA256"))
-                val y2: Any? = ListOps.firstOrNull(AppSignatures.getSignatureHashes(AppSignatures.getApp().getPackageName(), "MD5"))
+                val y: Any? = AppSignatures.getSignatureHashes(AppSignatures.getApp().getPackageName(), "SHA1").firstOrNull()
+                val y1: Any? = AppSignatures.getSignatureHashes(AppSignatures.getApp().getPackageName(), "SHA256").firstOrNull()
+                val y2: Any? = AppSignatures.getSignatureHashes(AppSignatures.getApp().getPackageName(), "MD5").firstOrNull()
                 // trimIndent drops the blank first and last lines and the shared indentation,
                 // leaving three lines whose labels are padded to the same width.
-                val text: String = StringUtils.trimIndent("\n                    SHA1  : " + y + "\n                    SHA256: " + y1 + "\n                    MD5   : " + y2 + "    \n                    ")
+                val text: String = ("\n                    SHA1  : " + y + "\n                    SHA256: " + y1 + "\n                    MD5   : " + y2 + "    \n                    ").trimIndent()
                 (AppSignatures.getApp().getSystemService("clipboard") as ClipboardManager).setPrimaryClip(ClipData.newPlainText(AppSignatures.getApp().getPackageName(), text))
                 Navigator.toast(LocalizedStrings.getString(2131756206))
                 return Unit

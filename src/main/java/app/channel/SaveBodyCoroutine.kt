@@ -1,8 +1,8 @@
 package app.channel
 
-import errors.QuietException
 import io.ktor.utils.io.WriterScope
 import io.ktor.utils.io.writeFully
+import java.util.concurrent.CancellationException
 
 class SaveBodyCoroutine(private val firstChannel: Any?) {
     suspend operator fun invoke(proxyScope: WriterScope) {
@@ -11,7 +11,7 @@ class SaveBodyCoroutine(private val firstChannel: Any?) {
         // A live copy that is still running is cancelled, and this replay serves the saved bytes
         // instead.
         if (!current.job.isCompleted) {
-            current.channel.cancel(QuietException("Save body abandoned"))
+            current.channel.cancel(CancellationException("Save body abandoned"))
         }
 
         // The whole saved body is awaited and then written in one piece.

@@ -71,7 +71,7 @@ import androidx.compose.ui.unit.constrainWidth
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.lifecycle.viewmodel.compose.viewModel
-import bitmap.toBitmap
+import androidx.core.graphics.drawable.toBitmap
 import camera.CameraLookup
 import camera.CameraLookupException
 import camera.characteristicsOf
@@ -92,11 +92,11 @@ import fadein.FadeInPlugin
 import fadein.FadeInState
 import files.FileUtils
 import fling.SnapFling
-import haze.HazeState
+import dev.chrisbanes.haze.HazeState
 import icons.forwardArrowIcon
 import app.image.CompressOptions
-import imageload.ImageSource
-import imageload.toDrawable
+import android.graphics.Bitmap
+import androidx.core.graphics.drawable.toDrawable
 import io.ktor.network.util.Timeout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -111,10 +111,10 @@ import logging.debugLog
 import misc.AvatarView
 import misc.SeqCounter
 import misc.SeqStorage
-import network.Header
+import com.android.volley.Header
 import network.NetworkLog
 import network.NetworkResponse
-import network.Request
+import com.android.volley.Request
 import pager.PagerController
 import pager.PagerScrollConnection
 import pager.PagerSnapPosition
@@ -964,7 +964,7 @@ fun rememberPagerScrollConnection(state: PagerController): PagerScrollConnection
 }
 
 @Composable
-fun rememberImagePainter(image: ImageSource, imagePlugins: List<Any>): Painter {
+fun rememberImagePainter(image: Bitmap, imagePlugins: List<Any>): Painter {
     val resources = currentContext().resources
     val drawable = image.toDrawable(resources)
     // Bitmap and solid-colour drawables get direct painters. Any other drawable is mutated first,

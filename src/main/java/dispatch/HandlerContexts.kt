@@ -1,12 +1,9 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE")
 
 package dispatch
 
 import android.os.Handler
 import kotlinx.coroutines.android.HandlerContext
-
-/** kotlinx.coroutines' HandlerContext (internal there), the dispatcher of an Android Handler. */
-typealias HandlerDispatcher = HandlerContext
 
 /** HandlerContext's private handler, read by reflection. */
 val HandlerContext.handler: Handler

@@ -1,4 +1,0 @@
-package coroutines
-
-/** kotlinx.coroutines' CoroutineName. */
-typealias CoroutineLabel = kotlinx.coroutines.CoroutineName

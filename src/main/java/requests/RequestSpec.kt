@@ -1,4 +1,0 @@
-package requests
-
-/** OkHttp's Request. */
-typealias RequestSpec = okhttp3.Request

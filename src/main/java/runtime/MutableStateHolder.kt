@@ -1,4 +1,0 @@
-package runtime
-
-/** Compose's MutableState. */
-typealias MutableStateHolder = androidx.compose.runtime.MutableState<Any?>

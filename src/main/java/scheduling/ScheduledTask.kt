@@ -1,4 +1,0 @@
-package scheduling
-
-/** A task posted to a Handler. */
-typealias ScheduledTask = Runnable

@@ -1,4 +1,0 @@
-package sync
-
-/** kotlinx.coroutines' CompletableDeferred. */
-typealias CompletableSignal = kotlinx.coroutines.CompletableDeferred<Any?>

@@ -1,6 +1,0 @@
-package text
-
-object StringUtils {
-    @JvmStatic
-    fun trimIndent(text: String): String = text.trimIndent()
-}
