@@ -1,7 +1,5 @@
 package livedata
 
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
 /** A LiveData Observer that hands each value to a one-argument callback. */
@@ -10,6 +8,3 @@ class ObserverAdapter(private val callback: (Any?) -> Any?) : Observer<Any?> {
         callback(value)
     }
 }
-
-/** LiveData.observe(owner, observer). */
-fun <T> LiveData<T>.e(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)

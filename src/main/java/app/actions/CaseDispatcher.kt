@@ -29,7 +29,7 @@ import X4.v_2
 import Y4.n_2
 import Z6.E_2
 import Z6.W_2
-import androidx.lifecycle.U_2
+import androidx.lifecycle.viewModelScope
 import app.rive.runtime.kotlin.core.CDNAssetLoader
 import app.rive.runtime.kotlin.core.FileAsset
 import app.rive.runtime.kotlin.fonts.FontHelper
@@ -216,7 +216,7 @@ class CaseDispatcher(
                 // Only the first picked image is used; an empty list starts nothing.
                 val first = v7.l_2.Y(images) as ImageItem?
                 if (first != null) {
-                    V7.z_2.z(U_2.i(c5.c_2.a), null, null, X4.i(c as X4.l_2, first, null), 3)
+                    V7.z_2.z(c5.c_2.a.viewModelScope, null, null, X4.i(c as X4.l_2, first, null), 3)
                 }
                 return unit
             }

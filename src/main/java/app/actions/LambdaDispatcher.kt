@@ -14,7 +14,7 @@ import coroutines.CoroutineLauncher
 import effects.DisposableResult
 import effects.DisposableResultPair
 import io.ktor.client.engine.HttpClientEngineConfig
-import io.ktor.client.engine.cio.p_2
+import io.ktor.client.engine.cio.Endpoint
 import lambdas.Action
 import lambdas.Callback
 import lazylist.ListScope
@@ -41,11 +41,10 @@ import java.nio.channels.ReadableByteChannel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.android.HandlerContext
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.lifecycle.a
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import dispatch.handler
-import io.ktor.client.engine.cio.c
 import io.ktor.client.engine.cio.e
-import livedata.e
 import net.address
 
 // Several one-argument callbacks in one class; index picks which one runs.
@@ -112,7 +111,7 @@ class IndexedCallback(
             }
             5 -> {
                 val label = CoroutineName("cio-tls-closer")
-                val channel = this.second as io.ktor.utils.io.m_2
+                val channel = this.second as io.ktor.utils.io.ByteReadChannel
                 val socket = this.first as TLSClientHandshake
                 // The close runs in its own labelled coroutine on the socket's scope, so this
                 // callback returns without waiting for it.
@@ -149,7 +148,7 @@ class IndexedCallback(
                 val builder = arg as TLSConfigBuilder
                 // Certificates are appended, while cipher suites, server name and trust manager
                 // replace the values in the target builder.
-                val other: TLSConfigBuilder = (this.first as p_2).e.c
+                val other: TLSConfigBuilder = (this.first as Endpoint).e.https
                 builder.certificates.addAll(other.certificates)
                 val cipherSuites = other.cipherSuites
                 builder.cipherSuites = cipherSuites
@@ -166,7 +165,7 @@ class IndexedCallback(
             11 -> {
                 val context = arg as Context
                 val cameraState = this.first as CameraState
-                val lifecycleOwner = this.second as androidx.lifecycle.w_2
+                val lifecycleOwner = this.second as LifecycleOwner
                 val preview = CameraPreview(context)
                 preview.setLayoutParams(ViewGroup.LayoutParams(-1, -1))
                 val controller = cameraState.controller
@@ -178,14 +177,14 @@ class IndexedCallback(
                 preview.setController(controller)
                 val previewStreamState = preview.getPreviewStreamState()
                 val callback = StateCallback(1, cameraState)
-                previewStreamState.e(lifecycleOwner, ObserverAdapter(callback))
+                previewStreamState.observe(lifecycleOwner, ObserverAdapter(callback))
                 return preview
             }
             12 -> {
-                val lifecycle = this.first as androidx.lifecycle.p_2
+                val lifecycle = this.first as Lifecycle
                 val state = this.second as MutableState<Any?>
                 val observer = LifecycleStateObserver(2, state)
-                lifecycle.a(observer)
+                lifecycle.addObserver(observer)
                 // The lifecycle and the same observer are returned together, so disposal can
                 // remove exactly what was added.
                 return DisposableResultPair(5, lifecycle, observer)

@@ -2,7 +2,7 @@ package app.actions
 
 import android.content.ClipData
 import android.content.ClipboardManager
-import androidx.lifecycle.U_2
+import androidx.lifecycle.viewModelScope
 import appstate.AppViewModel
 import okhttp3.OkHttpClient
 import codecservice.CodecService
@@ -165,7 +165,7 @@ class IndexedAction(
                     else -> throw NoWhenBranchMatchedException()
                 })
                 // The new locale is stored before this task is launched.
-                CoroutineLauncher.start(U_2.i(AppViewModel.instance), null, null, LocaleChangeTask(2, null), 3)
+                CoroutineLauncher.start(AppViewModel.instance.viewModelScope, null, null, LocaleChangeTask(2, null), 3)
                 return Unit
             }
             24 -> {

@@ -109,9 +109,9 @@ class CallbackDispatcher(
     GuardedBlock, com.android.billingclient.api.PurchasesUpdatedListener, B1.f0_2.SingleCallback {
 
     /**
-     * Kind 14 keeps the composable as n_2, which is the type unregister casts captured back to.
+     * Kind 14 keeps the composable as a Function2, which is the type unregister casts captured back to.
      */
-    constructor(e: ComposableFunction22) : this(14, e as kotlin.jvm.internal.n_2)
+    constructor(e: ComposableFunction22) : this(14, e)
 
     /**
      * Only the queue is kept; the config argument is not stored. Kind 29 falls into the else
@@ -896,7 +896,7 @@ class CallbackDispatcher(
     }
 
     fun unregister() {
-        val x = captured as kotlin.jvm.internal.n_2
+        val x = captured as Function2<*, *, *>
         // Holding the lock keeps concurrent removals from losing each other's updates. The list is
         // replaced rather than changed in place.
         synchronized(CallbackRegistry.lock) {

@@ -10,15 +10,13 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.currentComposer
 import app.list.SettingsListLambda
 import app.settings.SettingsScreen
-import io.ktor.client.engine.cio.p_2
+import io.ktor.client.engine.cio.Endpoint
 import io.ktor.client.engine.cio.r_2
 import io.ktor.utils.io.O_2
-import io.ktor.utils.io.m_2
+import io.ktor.utils.io.ByteReadChannel
 import Y6.a
 import io.ktor.client.engine.cio.f
 import io.ktor.client.engine.cio.l
-import io.ktor.client.engine.cio.p
-import io.ktor.utils.io.a
 
 class MultiModeCallback(
     private val first: Any?,
@@ -41,23 +39,23 @@ class MultiModeCallback(
                 scope.item { content(this, currentComposer, 0) }
             }
             else -> {
-                val channel = first as m_2
-                val channelWriter = second as m_2
+                val channel = first as ByteReadChannel
+                val channelWriter = second as ByteReadChannel
                 val headers = third as i
-                val engine = fourth as p_2
+                val engine = fourth as Endpoint
                 val config = fifth as j_2
                 val cause = arg as Throwable?
                 val codedException: Throwable? = if (cause != null) a_2.a(cause) else null
                 // The connection is always released, also when the error handler throws
                 try {
-                    channel.a(codedException)
+                    channel.cancel(codedException)
                     O_2.e(channelWriter, codedException)
                     headers.a.close()
                 } catch (e: Throwable) {
                     r_2.a.i(e)
                 } finally {
-                    engine.f.p(config)
-                    p_2.l.decrementAndGet(engine)
+                    engine.f.release(config)
+                    Endpoint.l.decrementAndGet(engine)
                 }
             }
         }

@@ -43,7 +43,7 @@ import java.util.Collections
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
 
-import kotlin.jvm.internal.x_2
+import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 
 import limits.ConcurrencyLimiter
@@ -135,7 +135,7 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
                 io.ktor.utils.io.O_2.H(V7.U_2.a, V7.I_2.b, LoadTask(controller.loader, controller, null), 2)
             }
             6 -> {
-                Logger2.log("请求关闭：${(payload as x_2).a}", "网络请求")
+                Logger2.log("请求关闭：${(payload as Ref.ObjectRef<*>).element}", "网络请求")
                 Unit
             }
             7 -> (payload as StateHolder).value

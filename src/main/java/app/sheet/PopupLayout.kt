@@ -11,7 +11,10 @@ import android.view.ViewGroup
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.AbstractComposeView
-import androidx.lifecycle.U_2
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 
 import java.util.UUID
 
@@ -42,8 +45,8 @@ internal class PopupLayout(dismissRequest: (() -> Unit)?, composeView: View, uui
         decorView = (context as Activity?)?.window?.decorView as ViewGroup
         id = android.R.id.content
         // Owner references are copied from composeView so this view resolves the same ones.
-        U_2.j(this, U_2.e(composeView))
-        U_2.k(this, U_2.f(composeView))
+        setViewTreeLifecycleOwner(composeView.findViewTreeLifecycleOwner())
+        setViewTreeViewModelStoreOwner(composeView.findViewTreeViewModelStoreOwner())
         e4.b_2.D(this, e4.b_2.u(composeView))
         // The tag reads "Popup:" followed by the UUID text.
         setTag(2131361900, "Popup:$uuid")

@@ -24,9 +24,11 @@ import android.os.Parcelable
 import android.os.ResultReceiver
 import android.view.View
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.draw.drawBehind
 import d1.c
 import d1.o_2
 import d1.r_2
+import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.O_2
 import java.io.Closeable
 import java.io.FileNotFoundException
@@ -63,7 +65,7 @@ fun r_2.outerShadow(shape: D0.e_2, color: Long, blur: Int, composer: Composer, d
     // neither bit, so their own color and blur 12 apply.
     val shadowColor = if ((defaults and 2) != 0) k1.p_2.b(M4.a_2.a(composerImpl).a, 0.1f).value.toLong() else color
     val shadowBlur = if ((defaults and 4) != 0) 4 else blur
-    val result = androidx.compose.ui.draw.a_2.c(this, G4.k_2(0, shape, shadowColor, 0, 0, shadowBlur, 0))
+    val result = drawBehind(G4.k_2(0, shape, shadowColor, 0, 0, shadowBlur, 0))
     composerImpl.p(false)
     return result
 }
@@ -116,7 +118,7 @@ fun readLong(parcel: Parcel, header: Int): Long {
 }
 
 /** Reads two bytes as a big-endian unsigned value. */
-suspend fun readUnsignedShort(channel: io.ktor.utils.io.p_2): Int {
+suspend fun readUnsignedShort(channel: ByteReadChannel): Int {
     // Masking with 0xff stops sign extension, so byte 0xF4 becomes 244 and not -12. Example: bytes
     // 0x01 then 0xF4 give 0x01F4 = 500.
     val high = (O_2.q(channel) as Number).toByte().toInt() and 0xff
@@ -134,7 +136,7 @@ fun readSize(parcel: Parcel, header: Int): Int {
     return parcel.readInt()
 }
 
-suspend fun readTlsRecord(channel: io.ktor.utils.io.m_2): L_2 {
+suspend fun readTlsRecord(channel: ByteReadChannel): L_2 {
     val typeCode = (O_2.q(channel) as Number).toByte().toInt() and 0xff
     // After the 0xff mask the code is always 0..255, so the range test always passes. An unknown
     // type shows up as a null entry in N_2.c.
@@ -153,7 +155,7 @@ suspend fun readTlsRecord(channel: io.ktor.utils.io.m_2): L_2 {
     return L_2(type, version, packet)
 }
 
-suspend fun readTlsVersion(channel: io.ktor.utils.io.p_2): Enum<*> {
+suspend fun readTlsVersion(channel: ByteReadChannel): Enum<*> {
     // The version is the next two bytes, big-endian.
     val code = readUnsignedShort(channel) and 0xffff
     return io.ktor.network.tls.TLSVersion.byCode(code)

@@ -14,11 +14,11 @@ object O_2 {
         scope.launch(context, block = block)
 
     /**
-     * ByteWriteChannel.close(cause). R8 merged the read and write channel types into m_2, so the
+     * ByteWriteChannel.close(cause). R8 merged the read and write channel types, so the read
      * channel is closed as the write channel it also is.
      */
     @JvmStatic
-    fun e(channel: m_2, cause: Throwable?) = (channel as ByteWriteChannel).close(cause)
+    fun e(channel: ByteReadChannel, cause: Throwable?) = (channel as ByteWriteChannel).close(cause)
 
     /** ByteReadChannel.readByte(), in the same holder. */
     @JvmStatic
