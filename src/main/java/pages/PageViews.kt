@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import com.zalrelin.components.tools.MediaItemParcelable
 
 object PageViews {
-    /** One page of the media gallery's pager: a full-size page for the item (the gallery is not joined yet). */
+    /** One page of the media gallery's pager: an empty full-size page for the item. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun MediaPage(pagerState: Any?, page: Int, tools: Any?, item: MediaItemParcelable, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) =

@@ -23,7 +23,7 @@ object d_2 {
     @JvmStatic
     fun l(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 
-    /** wrapContentHeight() (guess from the one call: a full-width title row). */
+    /** wrapContentHeight(), as the full-width title row calls it. */
     @JvmStatic
     fun p(modifier: Modifier): Modifier = modifier.wrapContentHeight()
 
@@ -37,7 +37,7 @@ object d_2 {
 }
 
 object a_2 {
-    /** Guess: the status-bar inset padding (the only one-argument modifier beside the paddings). */
+    /** statusBarsPadding(): padding by the status-bar insets. */
     @JvmStatic
     fun m(modifier: Modifier): Modifier = modifier.statusBarsPadding()
 

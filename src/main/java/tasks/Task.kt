@@ -1,4 +1,0 @@
-package tasks
-
-/** A task run in place: java.lang.Runnable. */
-typealias Task = Runnable
