@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer
 
 // The compiled premium button contents name the Compose runtime through these wrappers.
 typealias RuntimeComposer = Composer
-typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 
 fun Composer.isSkipping(): Boolean = skipping
 

@@ -76,7 +76,6 @@ import session.SessionResult
 import state.StateAction
 import app.state.StateHolder
 
-import tasks.Task
 
 import values.PreparedValue
 
@@ -444,7 +443,7 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
                 f3.g_2(drawable, options.inSampleSize > 1 || options.inScaled)
             }
             24 -> {
-                (payload as Task).run()
+                (payload as Runnable).run()
                 Unit
             }
             25 -> {

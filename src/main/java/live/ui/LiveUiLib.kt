@@ -112,10 +112,10 @@ import misc.AvatarView
 import misc.SeqCounter
 import misc.SeqStorage
 import com.android.volley.Header
-import network.NetworkLog
+import com.android.volley.VolleyLog
 import network.NetworkResponse
 import com.android.volley.Request
-import pager.PagerController
+import androidx.compose.foundation.pager.PagerState
 import pager.PagerScrollConnection
 import pager.PagerSnapPosition
 import pager.SnapDistance
@@ -140,7 +140,7 @@ import staggered.StaggeredMeasureResult
 import staggered.StaggeredMeasuredItem
 import staggered.StaggeredPlacement
 import staggered.*
-import status.Completion
+import java.util.concurrent.Future
 import strings.appString
 import theme.AppFont
 import app.theme.appColors
@@ -181,7 +181,7 @@ fun selectCameraId(
 }
 
 @Composable
-fun rememberPagerFlingBehavior(state: PagerController): SnapFling {
+fun rememberPagerFlingBehavior(state: PagerState): SnapFling {
     val snapDistance = SnapDistance()
     val decaySpec = rememberSplineBasedDecay<Float>()
     // The snap spring has stiffness 400 and settles within 1 px.
@@ -247,14 +247,14 @@ fun readStreamToBytes(input: InputStream, size: Int, pool: ByteArrayPool): ByteA
         try {
             input.close()
         } catch (e: IOException) {
-            NetworkLog.log("Error occurred when closing InputStream")
+            VolleyLog.d("Error occurred when closing InputStream")
         }
         pool.release(buffer)
         output.close()
     }
 }
 
-fun Completion.isFinished(): Boolean = isDone()
+fun Future<*>.isFinished(): Boolean = isDone()
 
 fun measureStaggeredGrid(
     context: StaggeredMeasureContext,
@@ -959,7 +959,7 @@ fun shouldRealignLanes(indices: IntArray, context: StaggeredMeasureContext, offs
 }
 
 @Composable
-fun rememberPagerScrollConnection(state: PagerController): PagerScrollConnection {
+fun rememberPagerScrollConnection(state: PagerState): PagerScrollConnection {
     return remember(state) { PagerScrollConnection(state) }
 }
 

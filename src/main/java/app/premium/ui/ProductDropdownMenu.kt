@@ -5,7 +5,7 @@ import lambdas.ComposableLambdas
 import layout.CCDropdownMenuScope
 import menu.AppMenus
 import runtime.ComposerSentinels
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.*
 
 /**
