@@ -22,10 +22,10 @@ import G6.S_2
 import Z6.E_2
 import Z6.W_2
 import androidx.compose.runtime.State
-import androidx.lifecycle.U_2
 import app.billing.UserViewModel
 import app.popup.ContentLambda
 import app.popup.ViewerController
+import androidx.lifecycle.viewModelScope
 import app.rive.runtime.kotlin.core.CDNAssetLoader
 import app.rive.runtime.kotlin.core.FileAsset
 import app.rive.runtime.kotlin.fonts.FontHelper
@@ -228,7 +228,7 @@ class CaseDispatcher(
                 // Only the first picked image is used; an empty list starts nothing.
                 val first = v7.l_2.Y(images) as UIImage?
                 if (first != null) {
-                    U_2.i(c5.c_2.a).launch(block = X4.i(c as UserViewModel, first, null))
+                    c5.c_2.a.viewModelScope.launch(block = X4.i(c as UserViewModel, first, null))
                 }
                 return unit
             }

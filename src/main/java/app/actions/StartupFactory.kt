@@ -2,13 +2,11 @@ package app.actions
 
 import android.content.ClipData
 import android.content.ClipboardManager
-import androidx.lifecycle.U_2
+import androidx.lifecycle.viewModelScope
 import appstate.AppViewModel
-import codec.Codec
-import codec.CodecSettings
+import okhttp3.OkHttpClient
 import codecservice.CodecService
 import codecservice.CodecServiceFactory
-import collections.ListOps
 import com.zalrelin.components.tools.Direction
 import com.zalrelin.components.tools.Navigator
 import com.zalrelin.components.tools.UiUtils
@@ -18,27 +16,23 @@ import io.ktor.client.engine.HttpClientEngineConfig
 import com.zalrelin.fakelive.R
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import coroutines.CoroutineLauncher
-import coroutines.TaskHandle
-import coroutines.TaskHandleKey
+import kotlinx.coroutines.Job
 import defaults.DefaultValue
 import device.AppSignatures
-import errors.UnmatchedBranchException
 import immutable.ImmutableLists
 import lambdas.Action
 import localization.AppLocale
 import app.locale.LocalizedStrings
-import logging.Logger2
+import strings.Logger2
 import network.NetworkService
 import network.NetworkServiceFactory
 import app.settings.PaymentScreen
 import app.settings.SettingsScreen
-import sequences.SequenceOps
 import services.ServiceExtension
 import services.ServiceFactory
 import app.billing.AppSession
 import state.InitialState
 import tasks.LocaleChangeTask
-import text.StringUtils
 import java.io.File
 import java.util.ServiceConfigurationError
 import java.util.UUID
@@ -63,16 +57,16 @@ class IndexedAction(
                 val client = HttpClient(engine, config)
                 // The client's context must hold a job under this key; the !! below throws
                 // NullPointerException when it does not.
-                val job = client.coroutineContext.get(TaskHandleKey.KEY)
+                val job = client.coroutineContext.get(Job)
                 // Close the engine once the client's job completes
-                (job!! as TaskHandle).invokeOnCompletion(CompletionHandler(1, engine))
+                job!!.invokeOnCompletion(CompletionHandler(1, engine))
                 return NetworkService(client)
             }
             2 -> {
-                return CodecService(Codec())
+                return CodecService(OkHttpClient())
             }
             3 -> {
-                return Codec(CodecSettings())
+                return OkHttpClient.Builder().build()
             }
             4 -> {
                 return Unit
@@ -89,7 +83,7 @@ class IndexedAction(
                 }
                 // The list is returned as an immutable copy, so callers cannot add or remove
                 // factories.
-                return ImmutableLists.copyOf(SequenceOps.toList(SequenceOps.asSequence(iterator)))
+                return ImmutableLists.copyOf(iterator.asSequence().toList())
             }
             6 -> {
                 // There are never any extensions; this always returns an empty immutable list.
@@ -99,7 +93,7 @@ class IndexedAction(
                 catch (e1: Throwable) {
                     throw ServiceConfigurationError(e1.message, e1)
                 }
-                return ImmutableLists.copyOf(SequenceOps.toList(SequenceOps.asSequence(iterator)))
+                return ImmutableLists.copyOf(iterator.asSequence().toList())
             }
             7 -> {
                 Navigator.popBack(3)
@@ -164,7 +158,7 @@ class IndexedAction(
                 val ordinal: Int = languageModel.getCurrentLanguage().ordinal
                 // The mapping follows the declaration order of the current language's enum, so
                 // reordering it changes the chosen locale; any ordinal above 5 throws
-                // UnmatchedBranchException.
+                // NoWhenBranchMatchedException.
                 languageModel.localeState.value = when (ordinal) {
                     0 -> AppLocale.zh
                     1 -> AppLocale.zh_tw
@@ -172,10 +166,10 @@ class IndexedAction(
                     3 -> AppLocale.ja
                     4 -> AppLocale.ko
                     5 -> AppLocale.system
-                    else -> throw UnmatchedBranchException()
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 // The new locale is stored before this task is launched.
-                CoroutineLauncher.start(U_2.i(AppViewModel.instance), null, null, LocaleChangeTask(2, null), 3)
+                CoroutineLauncher.start(AppViewModel.instance.viewModelScope, null, null, LocaleChangeTask(2, null), 3)
                 return Unit
             }
             24 -> {
@@ -214,12 +208,12 @@ class IndexedAction(
             }
             else -> {
                 // Copies the app's signing certificate hashes to the clipboard
-                val sha1: Any? = ListOps.firstOrNull(AppSignatures.getSignatureHashes(AppSignatures.getApp().getPackageName(), "SHA1"))
-                val sha256: Any? = ListOps.firstOrNull(AppSignatures.getSignatureHashes(AppSignatures.getApp().getPackageName(), "SHA256"))
-                val md5: Any? = ListOps.firstOrNull(AppSignatures.getSignatureHashes(AppSignatures.getApp().getPackageName(), "MD5"))
+                val sha1: Any? = AppSignatures.getSignatureHashes(AppSignatures.getApp().getPackageName(), "SHA1").firstOrNull()
+                val sha256: Any? = AppSignatures.getSignatureHashes(AppSignatures.getApp().getPackageName(), "SHA256").firstOrNull()
+                val md5: Any? = AppSignatures.getSignatureHashes(AppSignatures.getApp().getPackageName(), "MD5").firstOrNull()
                 // trimIndent drops the blank first and last lines and the shared indentation,
                 // leaving three lines whose labels are padded to the same width.
-                val text: String = StringUtils.trimIndent("\n                    SHA1  : " + sha1 + "\n                    SHA256: " + sha256 + "\n                    MD5   : " + md5 + "    \n                    ")
+                val text: String = ("\n                    SHA1  : " + sha1 + "\n                    SHA256: " + sha256 + "\n                    MD5   : " + md5 + "    \n                    ").trimIndent()
                 (AppSignatures.getApp().getSystemService("clipboard") as ClipboardManager).setPrimaryClip(ClipData.newPlainText(AppSignatures.getApp().getPackageName(), text))
                 Navigator.toast(LocalizedStrings.getString(R.string.sign_copied))
                 return Unit

@@ -35,13 +35,12 @@ import com.zalrelin.fakelive.model.RandomUser
 
 import callbacks.PermissionCallbacks
 import coil3.ImageLoader
-import core.AppContext
+import app.util.AppContext
 
 import files.FileHelper
 
 import gift.GiftEffects
 
-import holders.ValueBox
 
 import java.io.File
 import java.net.URI
@@ -51,7 +50,7 @@ import java.util.Collections
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
 
-import kotlin.jvm.internal.x_2
+import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Dispatchers
@@ -71,7 +70,7 @@ import loading.LoadTask
 import app.locale.LanguageViewModel
 import app.locale.LocalizedStrings
 
-import logging.Logger2
+import strings.Logger2
 
 import mapping.PairConverter
 
@@ -88,9 +87,8 @@ import service.ServiceHolder
 import session.SessionResult
 
 import state.StateAction
-import state.StateHolder
+import app.state.StateHolder
 
-import tasks.Task
 
 import values.PreparedValue
 
@@ -145,10 +143,10 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
                 io.ktor.utils.io.O_2.H(GlobalScope, Dispatchers.IO, LoadTask(controller.loader, controller, null), 2)
             }
             6 -> {
-                Logger2.log("请求关闭：${(payload as x_2).a}", "网络请求")
+                Logger2.log("请求关闭：${(payload as Ref.ObjectRef<*>).element}", "网络请求")
                 Unit
             }
-            7 -> (payload as ValueBox).value
+            7 -> (payload as StateHolder).value
             8 -> {
                 val controller = payload as PopupController
                 controller.state.value = null
@@ -454,7 +452,7 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
                 f3.g_2(drawable, options.inSampleSize > 1 || options.inScaled)
             }
             24 -> {
-                (payload as Task).run()
+                (payload as Runnable).run()
                 Unit
             }
             25 -> {

@@ -71,7 +71,7 @@ import androidx.compose.ui.unit.constrainWidth
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.lifecycle.viewmodel.compose.viewModel
-import bitmap.toBitmap
+import androidx.core.graphics.drawable.toBitmap
 import camera.CameraLookup
 import camera.CameraLookupException
 import camera.characteristicsOf
@@ -92,11 +92,11 @@ import fadein.FadeInPlugin
 import fadein.FadeInState
 import files.FileUtils
 import fling.SnapFling
-import haze.HazeState
+import dev.chrisbanes.haze.HazeState
 import icons.forwardArrowIcon
-import image.CompressOptions
-import imageload.ImageSource
-import imageload.toDrawable
+import app.image.CompressOptions
+import android.graphics.Bitmap
+import androidx.core.graphics.drawable.toDrawable
 import io.ktor.network.util.Timeout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -110,11 +110,11 @@ import logging.debugLog
 import misc.AvatarView
 import misc.SeqCounter
 import misc.SeqStorage
-import network.Header
-import network.NetworkLog
+import com.android.volley.Header
+import com.android.volley.VolleyLog
 import network.NetworkResponse
-import network.Request
-import pager.PagerController
+import com.android.volley.Request
+import androidx.compose.foundation.pager.PagerState
 import pager.PagerScrollConnection
 import pager.PagerSnapPosition
 import pager.SnapDistance
@@ -139,10 +139,10 @@ import staggered.StaggeredMeasureResult
 import staggered.StaggeredMeasuredItem
 import staggered.StaggeredPlacement
 import staggered.*
-import status.Completion
+import java.util.concurrent.Future
 import strings.appString
 import theme.AppFont
-import theme.appColors
+import app.theme.appColors
 import utils.copyUriToFile
 import utils.shadowStyle
 import java.io.File
@@ -179,7 +179,7 @@ fun selectCameraId(
 }
 
 @Composable
-fun rememberPagerFlingBehavior(state: PagerController): SnapFling {
+fun rememberPagerFlingBehavior(state: PagerState): SnapFling {
     val snapDistance = SnapDistance()
     val decaySpec = rememberSplineBasedDecay<Float>()
     // The snap spring has stiffness 400 and settles within 1 px.
@@ -245,14 +245,14 @@ fun readStreamToBytes(input: InputStream, size: Int, pool: ByteArrayPool): ByteA
         try {
             input.close()
         } catch (e: IOException) {
-            NetworkLog.log("Error occurred when closing InputStream")
+            VolleyLog.d("Error occurred when closing InputStream")
         }
         pool.release(buffer)
         output.close()
     }
 }
 
-fun Completion.isFinished(): Boolean = isDone()
+fun Future<*>.isFinished(): Boolean = isDone()
 
 fun measureStaggeredGrid(
     context: StaggeredMeasureContext,
@@ -957,12 +957,12 @@ fun shouldRealignLanes(indices: IntArray, context: StaggeredMeasureContext, offs
 }
 
 @Composable
-fun rememberPagerScrollConnection(state: PagerController): PagerScrollConnection {
+fun rememberPagerScrollConnection(state: PagerState): PagerScrollConnection {
     return remember(state) { PagerScrollConnection(state) }
 }
 
 @Composable
-fun rememberImagePainter(image: ImageSource, imagePlugins: List<Any>): Painter {
+fun rememberImagePainter(image: Bitmap, imagePlugins: List<Any>): Painter {
     val resources = currentContext().resources
     val drawable = image.toDrawable(resources)
     // Bitmap and solid-colour drawables get direct painters. Any other drawable is mutated first,

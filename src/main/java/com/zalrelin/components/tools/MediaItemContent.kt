@@ -3,7 +3,7 @@ package com.zalrelin.components.tools
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import media.MediaItem
+import app.media.MediaItem
 
 /** Draws one gallery item, as the compiled picker calls it; the picker's item view is one. */
 interface MediaItemContent {
