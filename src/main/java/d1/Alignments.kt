@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier
 
 // Bridges for the R8 names of Compose UI's Modifier and Alignment that the compiled code uses.
 typealias r_2 = Modifier
-typealias e_2 = Alignment
 
 object o_2 {
     @JvmField

@@ -38,6 +38,8 @@ import u0.u_2
 import x8.I_2
 import x8.J_2
 import x8.x_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Screen 相关的 Composable 内容，由 [kind] 决定渲染哪一部分，[captured] 为所需的对象
@@ -269,9 +271,9 @@ class ScreenContentLambda(val kind: Int, val captured: Any?) : Function2<Any?, A
                     // or the layout direction.
                     val keys = arrayOfNulls<Any>(4)
                     val offset = zoomState.g()
-                    keys[0] = j1.e_2(offset)
-                    keys[1] = zoomState.e.value as d1.e_2
-                    keys[2] = zoomState.d.value as z1.k_2
+                    keys[0] = offset
+                    keys[1] = zoomState.e.value as Alignment
+                    keys[2] = zoomState.d.value as ContentScale
                     keys[3] = layoutDirectionState.value as Z1.m_2
                     impl.X(-223774938)
                     val stateChanged = impl.f(zoomState)

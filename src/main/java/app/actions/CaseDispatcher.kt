@@ -40,7 +40,7 @@ import com.zalrelin.components.tools.PickerOptions
 import com.zalrelin.fakelive.MainApplication
 import com.zalrelin.fakelive.model.FloatingLikeModel
 import java.util.concurrent.ConcurrentHashMap
-import k1.J_2
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import z.s_2
 
 /** Runs the behaviour selected by [kind] on the [captured] value. */
@@ -89,11 +89,11 @@ class CaseDispatcher(
                 return unit
             }
             4 -> {
-                val layer = p1 as J_2
+                val layer = p1 as GraphicsLayerScope
                 val scaleState = c as T0_2
                 // The same scale value is applied to both axes, so scaling is always uniform.
-                layer.g((scaleState.value as Number).toFloat())
-                layer.i((scaleState.value as Number).toFloat())
+                layer.scaleX = (scaleState.value as Number).toFloat()
+                layer.scaleY = (scaleState.value as Number).toFloat()
                 return unit
             }
             5 -> {

@@ -7,6 +7,9 @@ import d1.c
 import kotlinx.coroutines.CoroutineScope
 import ui.press.PressAnimationModifier
 import ui.press.PressScaleModifier
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 
 /**
  * Clickable box that draws a background, an optional animated highlight overlay
@@ -15,7 +18,7 @@ import ui.press.PressScaleModifier
 class HighlightableBox(
     val size: Float,
     val scope: CoroutineScope,
-    val interactionSource: s0.i,
+    val interactionSource: MutableInteractionSource,
     val onClick: () -> Unit,
     val modifier: d1.r_2,
     val isActive: R0.a0_2,
@@ -114,8 +117,8 @@ class HighlightableBox(
                 val overlayColor = contentColor
                 if (overlayColor != null) {
                     val visible = isContentVisible.value as Boolean || isSelected.value as Boolean
-                    val enter = m0.z_2.a(null, 3)
-                    val exit = m0.z_2.b(null, 3)
+                    val enter = fadeIn()
+                    val exit = fadeOut()
                     androidx.compose.animation.b_2.c(
                         visible, boxScope.a(emptyModifier), enter, exit, null,
                         Z0.e_2.e(452191154, ContentLambda(0, overlayColor), impl), impl, 200064, 16

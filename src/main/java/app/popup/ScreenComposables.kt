@@ -359,7 +359,7 @@ class ScreenComposables(
                         composer, 0, 0, 65534
                     )
                     if (!(1.0f > 0.0)) {
-                        v0.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     u0.c_2.b(composer, LayoutWeightElement(1.0f, true))
                     // Selection compares the option with the state's current value using ==, so

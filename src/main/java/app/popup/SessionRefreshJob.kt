@@ -2,6 +2,7 @@ package app.popup
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.animation.core.SpringSpec
 
 class SessionRefreshJob(
     val session: x8.x_2
@@ -11,7 +12,7 @@ class SessionRefreshJob(
      * the call resumes with is discarded.
      */
     suspend fun run(scope: CoroutineScope) {
-        val spec = n0.V_2()
+        val spec = SpringSpec<Float>()
         val target = session.f()
         if (target != null) {
             // Default-argument overload; mask 2 leaves the second parameter at its default.

@@ -1,9 +1,10 @@
 package app.settings
 
 import ui.effects.CardUtils
+import androidx.compose.ui.focus.FocusRequester
 
 class DelayCoroutine(
-    private val repository: i1.o_2,
+    private val repository: FocusRequester,
 ) {
     suspend operator fun invoke() {
         // This suspends until delayAndHide returns, and the 50L argument is fixed.

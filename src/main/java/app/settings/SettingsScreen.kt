@@ -132,6 +132,7 @@ import kotlinx.datetime.plus
 import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
 import screens.BaseScreen
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 
 class SettingsScreen(val screenIndex: Int) : BaseScreen() {
 
@@ -596,7 +597,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                     )
                 }
                 Spacer(modifier = Modifier.width(8.dp))
-                IconView(e4.b_2.v(), Modifier.size(10.dp), tint = appColors().textSecondary)
+                IconView(Icons.AutoMirrored.Filled.KeyboardArrowRight, Modifier.size(10.dp), tint = appColors().textSecondary)
             }
             Row(
                 horizontalArrangement = Arrangement.spacedBy(4.dp),
@@ -664,7 +665,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     IconView(Icons.Filled.Language, Modifier.size(10.dp), tint = appColors().textSecondary)
-                    IconView(e4.b_2.v(), Modifier.size(18.dp), tint = appColors().textPrimary)
+                    IconView(Icons.AutoMirrored.Filled.KeyboardArrowRight, Modifier.size(18.dp), tint = appColors().textPrimary)
                 }
             }
             SelectionSheet(visible = expanded.value, onDismiss = { expanded.value = false }) {
@@ -712,7 +713,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     IconView(currentDisplayMode.value.icon(), Modifier.size(10.dp), tint = appColors().textSecondary)
-                    IconView(e4.b_2.v(), Modifier.size(18.dp), tint = appColors().textPrimary)
+                    IconView(Icons.AutoMirrored.Filled.KeyboardArrowRight, Modifier.size(18.dp), tint = appColors().textPrimary)
                 }
             }
             SelectionSheet(visible = expanded.value, onDismiss = { expanded.value = false }) {
@@ -876,11 +877,11 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                 horizontalArrangement = Arrangement.spacedBy(16.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Spacer(modifier = u0.X_2.a())
+                Spacer(modifier = Modifier.weight(1f))
                 ActionButton(onClick = { OpenLinkAction(this@SettingsScreen, 0).invoke() }, content = LegalButtonContent.PRIVACY)
                 Text(text = "\u2022", color = appColors().textSecondary, style = Fonts.f3.style().withSize(12))
                 ActionButton(onClick = { OpenLinkAction(this@SettingsScreen, 1).invoke() }, content = LegalButtonContent.SERVICE)
-                Spacer(modifier = u0.X_2.a())
+                Spacer(modifier = Modifier.weight(1f))
             }
         }
     }

@@ -11,6 +11,8 @@ import kotlin.jvm.internal.v_2
 import x0.o
 import java.nio.ByteBuffer
 import java.nio.channels.WritableByteChannel
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 
 /**
  * kind selects the body invoke runs, and first, second and third are cast differently for each
@@ -33,7 +35,7 @@ class MultiBlockLambda(
         when (kind) {
             0 -> {
                 val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
-                val padding = first as u0.s_2
+                val padding = first as BoxScope
                 val userData = second as UserData
                 val header = ItemContent(3, padding, userData)
                 w0.f.o(scope, Z0.d_2(1842008587, header, true))
@@ -69,7 +71,7 @@ class MultiBlockLambda(
                 }
             }
             else -> {
-                val grid = p1 as x0.h_2
+                val grid = p1 as LazyGridScope
                 val model = first as GridModel
                 val section = model.section
                 val keyLambda = KeyLambda(21)

@@ -34,6 +34,8 @@ import f8.H_2
 import f8.L_2
 import u0.V_2
 import u0.u_2
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.ui.unit.dp
 
 /**
  * kind selects the body invoke renders, and each kind reads first, second and third as different
@@ -237,7 +239,7 @@ class PaywallLambda(
                     val patternLambda = PatternLambda(pattern, 0)
                     val formatBuilder = L_2(A4.g_2())
                     patternLambda.invoke(formatBuilder)
-                    val format = e4.b_2.o(formatBuilder)
+                    val format = formatBuilder.build()
                     val builder = StringBuilder()
                     val components = H_2()
                     components.d(today)
@@ -360,7 +362,7 @@ class PaywallLambda(
                 val fill = androidx.compose.foundation.layout.d_2.c(d1.o_2.a, 1.0f)
                 val zero = 0f
                 // Zero padding on all four sides.
-                val contentPadding = u0.C_2(zero, zero, zero, zero)
+                val contentPadding = WindowInsets(zero.dp, zero.dp, zero.dp, zero.dp)
                 val background = S3.a_2.x(2131099750, impl)
                 val model = first as PageModel
                 val action = second as Function0<*>

@@ -14,6 +14,9 @@ import androidx.compose.ui.platform.AbstractComposeView
 import androidx.lifecycle.U_2
 
 import java.util.UUID
+import androidx.activity.compose.BackHandler
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 
 internal class PopupLayout(dismissRequest: (() -> Unit)?, composeView: View, uuid: UUID) :
     AbstractComposeView(composeView.context) {
@@ -44,7 +47,7 @@ internal class PopupLayout(dismissRequest: (() -> Unit)?, composeView: View, uui
         // Owner references are copied from composeView so this view resolves the same ones.
         U_2.j(this, U_2.e(composeView))
         U_2.k(this, U_2.f(composeView))
-        e4.b_2.D(this, e4.b_2.u(composeView))
+        setViewTreeSavedStateRegistryOwner(composeView.findViewTreeSavedStateRegistryOwner())
         // The tag reads "Popup:" followed by the UUID text.
         setTag(2131361900, "Popup:$uuid")
         setTag(2131361901, false)
@@ -57,7 +60,7 @@ internal class PopupLayout(dismissRequest: (() -> Unit)?, composeView: View, uui
     override fun Content() {
         // The first argument is true only while a callback is set; the lambda reads dismissRequest
         // when invoked, so a later replacement is the one called.
-        n4.a_2.a(dismissRequest.value != null, { (dismissRequest.value as (() -> Unit)?)?.invoke() })
+        BackHandler(dismissRequest.value != null, { (dismissRequest.value as (() -> Unit)?)?.invoke() })
         (content.value as @Composable () -> Unit)()
     }
 }

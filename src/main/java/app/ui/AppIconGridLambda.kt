@@ -4,13 +4,14 @@ import app.billing.AppSession
 import app.settings.SettingsScreen
 import com.zalrelin.fakelive.manager.AppIcon
 import x0.o
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 
 class AppIconGridLambda(
     private val viewModel: SettingsScreen,
     private val columns: Int,
     private val selectedIcon: AppIcon,
-) : (x0.h_2) -> Any {
-    override fun invoke(scope: x0.h_2): Any {
+) : (LazyGridScope) -> Any {
+    override fun invoke(scope: LazyGridScope): Any {
         // The item count, the key lambda and the item content all use this same list, so each
         // index refers to the same icon in all three.
         val entries = AppIcon.entries

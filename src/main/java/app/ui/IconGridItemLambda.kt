@@ -10,6 +10,7 @@ import app.ui.nav.Screen
 import app.ui.render.EntryRenderer
 import com.zalrelin.fakelive.manager.AppIcon
 import kotlin.enums.EnumEntries
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 
 /**
  * Case 0 renders app icons, with payload holding the selected icon. Case 1 renders grid entries,
@@ -21,7 +22,7 @@ class IconGridItemLambda private constructor(
     private val viewModel: Screen,
     private val shareCount: Int,
     private val payload: Any?,
-) : (x0.j_2, Int, Composer, Int) -> Any {
+) : (LazyGridItemScope, Int, Composer, Int) -> Any {
 
     constructor(
         icons: EnumEntries<AppIcon>,
@@ -37,7 +38,7 @@ class IconGridItemLambda private constructor(
         frameIndex: Int,
     ) : this(1, entries, viewModel, frameIndex, iconMap)
 
-    override fun invoke(itemScope: x0.j_2, itemIndex: Int, composer: Composer, raw: Int): Any {
+    override fun invoke(itemScope: LazyGridItemScope, itemIndex: Int, composer: Composer, raw: Int): Any {
         // When bits 0x6 are unset, the item scope's change status is unknown and is asked of the
         // composer: 4 means changed and 2 means the same.
         var flags = if (raw and 6 == 0) {

@@ -1,9 +1,9 @@
 package app.ui
 
-import i1.b
+import androidx.compose.ui.focus.FocusRequester
 
 class RefreshAfterDelay(
-    val repository: i1.o_2,
+    val repository: FocusRequester,
     continuation: y7.c_2?,
 ) : A7.j_2(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0
@@ -28,7 +28,7 @@ class RefreshAfterDelay(
             1 -> B4.a_2.t(p1)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        i1.o_2.b(repository)
+        repository.requestFocus()
         return Unit
     }
 }

@@ -44,9 +44,11 @@ import v7.x_2
 import x0.q_2
 import chat.ui.s_2
 import chat.ui.u_2
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.graphics.vector.ImageVector
 
 @JvmField
-var instance: p1.g_2? = null
+var instance: ImageVector? = null
 
 /**
  * t packs two 32-bit ints: the lower half is used for Vertical and the upper half otherwise.
@@ -878,7 +880,7 @@ fun RotatedSurfaceBox(
     changed: Int,
 ) {
     val center = d1.c_2.e
-    val scale = z1.j_2.b
+    val scale = ContentScale.Fit
     val composerImpl = composer as p_2
     composerImpl.Y(2052669900)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.h(surfaceSpec)) 4 else 2) or changed else changed
@@ -966,7 +968,7 @@ fun RotatedSurface(
     changed: Int,
 ) {
     val center = d1.c_2.e
-    val scale = z1.j_2.b
+    val scale = ContentScale.Fit
     val composerImpl = composer as p_2
     composerImpl.Y(1753438416)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.d(width)) 4 else 2) or changed else changed

@@ -20,8 +20,7 @@ import dev.chrisbanes.haze.HazeState
 import dev.chrisbanes.haze.HazeStyle
 import dev.chrisbanes.haze.HazeTint
 import dev.chrisbanes.haze.hazeEffect
-import i1.b
-import i1.o_2
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
 import theme.appColors
 
@@ -159,9 +158,9 @@ fun Modifier.clickableCard(
 /**
  * Suspends for the given duration, then calls through on the target
  */
-suspend fun o_2.delayAndHide(durationMillis: Long) {
+suspend fun FocusRequester.delayAndHide(durationMillis: Long) {
     delay(durationMillis)
     // Runs only once the delay finishes; if the coroutine is cancelled during the delay, this call
     // never happens.
-    o_2.b(this)
+    requestFocus()
 }

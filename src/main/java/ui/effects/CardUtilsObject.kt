@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import ui.effects.delayAndHide as delayAndHideThen
+import androidx.compose.ui.focus.FocusRequester
 
 /** The card icons under the object name the chat rows and the camera switch use. */
 object CardUtils {
@@ -42,7 +43,7 @@ object CardUtils {
             if (defaults and 16 != 0) 0.dp else bottom.dp
         ))
 
-    suspend fun delayAndHide(target: i1.o_2, durationMillis: Long) = target.delayAndHideThen(durationMillis)
+    suspend fun delayAndHide(target: FocusRequester, durationMillis: Long) = target.delayAndHideThen(durationMillis)
 
     /** Icon with the given tint, as the compiled code calls it. */
     @JvmStatic

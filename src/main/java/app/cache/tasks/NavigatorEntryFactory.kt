@@ -5,6 +5,7 @@ import app.request.RequestDispatcher
 import app.request.RequestTarget
 import app.ui.nav.DisposeBehavior
 import app.ui.nav.PageCache
+import androidx.compose.runtime.saveable.SaveableStateHolder
 
 /**
  * One class with two shapes chosen by caseIndex. Case 0 builds a PageCache and case 1 dispatches a
@@ -34,7 +35,7 @@ class NavigatorEntryFactory private constructor(
     constructor(
         screens: List<*>,
         key: String,
-        stateHolder: a1.c_2,
+        stateHolder: SaveableStateHolder,
         disposeBehavior: DisposeBehavior,
         parent: PageCache?,
     ) : this(0, screens, stateHolder, disposeBehavior, key, parent)
@@ -44,7 +45,7 @@ class NavigatorEntryFactory private constructor(
             0 -> PageCache(
                 first as List<cafe.adriel.voyager.core.screen.Screen>,
                 routeName,
-                second as a1.c_2,
+                second as SaveableStateHolder,
                 third as DisposeBehavior,
                 fourth as PageCache?
             )

@@ -4,13 +4,18 @@ import C1.P0_2
 import O0.k0_2
 import R0.*
 import androidx.compose.runtime.Composer
-import u0.P_2
+import androidx.compose.foundation.layout.PaddingValues
 import u0.V_2
-import u0.g0_2
 import u0.b
 import X4.z
 import e6.a
 import d1.c
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.ui.Modifier
 
 // Scaffold and image content lambdas; `kind` selects which one runs.
 class ScaffoldContent(
@@ -26,7 +31,7 @@ class ScaffoldContent(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
         when (kind) {
             0 -> {
-                val p = p2 as P_2
+                val p = p2 as PaddingValues
                 val comp = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 // comp and composer are the same object seen through two types; the cast throws if
@@ -277,7 +282,7 @@ class ScaffoldContent(
                 return Unit
             }
             2 -> {
-                val p = p2 as P_2
+                val p = p2 as PaddingValues
                 val comp = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 val composer = comp as R0.p_2
@@ -358,7 +363,7 @@ class ScaffoldContent(
                 return Unit
             }
             3 -> {
-                val p = p2 as P_2
+                val p = p2 as PaddingValues
                 val comp = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 val composer = comp as R0.p_2
@@ -403,8 +408,8 @@ class ScaffoldContent(
                 return Unit
             }
             4 -> {
-                val scope = p1 as u0.s_2
-                val p = p2 as P_2
+                val scope = p1 as BoxScope
+                val p = p2 as PaddingValues
                 val comp = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 val composer = comp as R0.p_2
@@ -425,7 +430,7 @@ class ScaffoldContent(
                     val cardModifier = I5.a_2.j(
                         d1.a_2.a(
                             androidx.compose.foundation.layout.a_2.l(modifier, 0f, 6f, 0f, p.b(), 5),
-                            g0_2(3, 3)
+                            Modifier.systemBarsPadding()
                         ),
                         D0.f.a(16f)
                     )
@@ -461,8 +466,8 @@ class ScaffoldContent(
                     composer.W(1981254279)
                     // The image is skipped in preview
                     if (!(composer.j(P0_2.a) as Boolean)) {
-                        // l.value must be an n6.a_2 when this branch runs, or the cast throws.
-                        val image = (state as Z4.y_2).l.value as n6.a_2
+                        // l.value must be an ImageBitmap when this branch runs, or the cast throws.
+                        val image = (state as Z4.y_2).l.value as ImageBitmap
                         z.c_2.b(
                             androidx.compose.foundation.layout.d_2.c(modifier, 1f),
                             null,
@@ -524,7 +529,7 @@ class ScaffoldContent(
                 return Unit
             }
             5 -> {
-                val p = p2 as P_2
+                val p = p2 as PaddingValues
                 val comp = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 val composer = comp as R0.p_2
@@ -564,9 +569,9 @@ class ScaffoldContent(
                 return Unit
             }
             else -> {
-                // In the last branch p2 is the image state, not a P_2. Its change flag goes into
+                // In the last branch p2 is the image state, not a PaddingValues. Its change flag goes into
                 // the same 0x30 bits.
-                val imageState = p2 as c6.o_2
+                val imageState = p2 as State<Any?>
                 val comp = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 val composer = comp as R0.p_2
@@ -574,13 +579,13 @@ class ScaffoldContent(
                 if (dirty and 0x91 == 144 && composer.x()) {
                     composer.Q()
                 } else {
-                    val result = z3.g_2.E(imageState)
+                    val result = imageState.value
                     // Only an e6.l_2 result with a non-null a draws anything. Every other result
                     // leaves this slot empty.
                     if (result is e6.l_2) {
                         val image = result.a
                         if (image != null) {
-                            val painter = G.m_2.T(image, v7.t_2.a, comp)
+                            val painter = G.m_2.T(image, DrawScope.DefaultFilterQuality, comp)
                             val modifier = d1.o_2.a
                             // state must be a c6.p_2 here, or the cast throws.
                             x4.a_2.g(state as c6.p_2, modifier, painter, comp, 48)

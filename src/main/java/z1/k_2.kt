@@ -1,3 +1,0 @@
-package z1
-
-typealias k_2 = androidx.compose.ui.layout.ContentScale
