@@ -107,6 +107,8 @@ import z8.y
 import D.*
 import f3.*
 import o3.*
+import coil3.decode.BitmapFactoryDecoder
+import coil3.decode.ResourceMetadata
 
 /**
  * Runs one of several small deferred actions, selected by [kind], on [payload].
@@ -259,7 +261,7 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
             22 -> payload as PreparedValue
             23 -> {
                 val options = BitmapFactory.Options()
-                val decoder = payload as f3.e_2
+                val decoder = payload as BitmapFactoryDecoder
                 val imageSource = decoder.a
                 val exceptionSource = f3.b_2(imageSource.T(), 0)
                 val bufferedSource = N8.b_2.c(exceptionSource)
@@ -326,9 +328,9 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
                 val metadata = imageSource.a()
                 val context = requestOptions.a
                 val size = requestOptions.d
-                // An original-size request for an o_2 source scales only by the ratio of its
+                // An original-size request for a resource source scales only by the ratio of its
                 // density to the screen density.
-                if (metadata is f3.o_2 && size == o3.f.c) {
+                if (metadata is ResourceMetadata && size == o3.f.c) {
                     options.inSampleSize = 1
                     options.inScaled = true
                     options.inDensity = metadata.d

@@ -25,11 +25,12 @@ import com.zalrelin.components.tools.UiImage
 import com.zalrelin.components.tools.GlobalUiState as UiState
 import com.zalrelin.fakelive.model.ChatMessage
 import com.zalrelin.fakelive.model.GiftEffectModel
-import e6.a
 import r3.a
 import r3.e
 import r3.f
 import r3.l
+import coil3.request.ImageResult
+import coil3.request.SuccessResult
 
 /**
  * Each selector picks one branch, and each branch casts value to the type it expects, so a value
@@ -135,9 +136,9 @@ class SelectorLambda(
         // The safe cast yields null when the value is not a CoroutineDispatcher.
         22 -> (value as kotlin.coroutines.CoroutineContext.Element?) as? kotlinx.coroutines.CoroutineDispatcher
         23 -> {
-            val state = value as e6.m_2
-            if (state is e6.l_2) {
-                val image = state.a
+            val state = value as ImageResult
+            if (state is SuccessResult) {
+                val image = state.image
                 if (image != null) {
                     val width = image.f()
                     val height = image.e()

@@ -8,9 +8,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import u0.V_2
 import u0.b
 import X4.z
-import e6.a
 import d1.c
 import androidx.compose.runtime.State
+import coil3.request.SuccessResult
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.foundation.layout.BoxScope
@@ -580,10 +580,10 @@ class ScaffoldContent(
                     composer.Q()
                 } else {
                     val result = imageState.value
-                    // Only an e6.l_2 result with a non-null a draws anything. Every other result
+                    // Only a SuccessResult with a non-null image draws anything. Every other result
                     // leaves this slot empty.
-                    if (result is e6.l_2) {
-                        val image = result.a
+                    if (result is SuccessResult) {
+                        val image = result.image
                         if (image != null) {
                             val painter = G.m_2.T(image, DrawScope.DefaultFilterQuality, comp)
                             val modifier = d1.o_2.a

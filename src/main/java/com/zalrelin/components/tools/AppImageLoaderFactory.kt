@@ -4,9 +4,11 @@ import android.content.Context
 import A4.*
 import D.*
 import r3.*
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
 
-class AppImageLoaderFactory(private val settings: AppSettings) : r3.u_2 {
-    override fun a(context: Context): r3.l_2 {
+class AppImageLoaderFactory(private val settings: AppSettings) : SingletonImageLoader.Factory {
+    override fun newImageLoader(context: Context): ImageLoader {
         val builder = D.n_2(context)
         (builder.f as r3.h_2).a.put(F3.i.a, q4.a_2(23))
         val logger = A4.u_2(23, false)
@@ -20,7 +22,7 @@ class AppImageLoaderFactory(private val settings: AppSettings) : r3.u_2 {
         // The only fetcher factory is built around settings. Every other component list handed to
         // the registry stays empty.
         val fetcherFactory = z3.k_2(D3.a_2(0, D3.a_2(21, settings)))
-        fetcherFactories.add(E6.i(13, fetcherFactory, r3.y_2::class))
+        fetcherFactories.add(E6.i(13, fetcherFactory, coil3.Uri::class))
         // The registry takes its lists in a fixed order: interceptors, mappers, keyers, fetchers,
         // decoders.
         builder.d = r3.d_2(

@@ -16,8 +16,8 @@ import coil3.size.Scale
 import coil3.size.Size
 import okio.BufferedSource
 
-/** R8's name for Coil's BitmapFactoryDecoder; LambdaDispatch kind 23 is its decode, which reads its private fields. */
-typealias e_2 = BitmapFactoryDecoder
+// R8's names for the members that Coil's BitmapFactoryDecoder decode (LambdaDispatch kind 23) reads,
+// among them the decoder's private fields.
 
 private fun BitmapFactoryDecoder.field(name: String): Any? =
     BitmapFactoryDecoder::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this)
@@ -43,7 +43,7 @@ val ExifOrientationStrategy.ordinal: Int
 /** The encoded bytes. */
 fun ImageSource.T(): BufferedSource = source()
 
-/** Where the bytes came from (e.g. an o_2). */
+/** Where the bytes came from (e.g. a ResourceMetadata). */
 fun ImageSource.a(): ImageSource.Metadata? = metadata
 
 /** Options: the context. */
