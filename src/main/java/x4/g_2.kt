@@ -3,18 +3,8 @@ package x4
 import R0.call
 import androidx.compose.ui.unit.dp
 
-import kotlinx.serialization.InternalSerializationApi
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.serializerOrNull
-import kotlin.reflect.KClass
-
-/** R8's name for kotlinx.serialization's serializer lookups. */
+/** R8's name for the holder of Material3's HorizontalDivider, as the compiled code calls it. */
 object g_2 {
-    /** KClass.serializerOrNull(). */
-    @OptIn(InternalSerializationApi::class)
-    @JvmStatic
-    fun H(kClass: KClass<*>): KSerializer<*>? = kClass.serializerOrNull()
-
     /** Material3 HorizontalDivider(modifier, thickness, color); 0 values take the defaults. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

@@ -214,7 +214,7 @@ class CaseDispatcher(
             17 -> {
                 val images = p1 as List<*>
                 // Only the first picked image is used; an empty list starts nothing.
-                val first = v7.l_2.Y(images) as ImageItem?
+                val first = images.firstOrNull() as ImageItem?
                 if (first != null) {
                     V7.z_2.z(U_2.i(c5.c_2.a), null, null, X4.i(c as X4.l_2, first, null), 3)
                 }

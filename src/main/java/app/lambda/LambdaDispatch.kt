@@ -107,6 +107,9 @@ import z8.y
 import D.*
 import f3.*
 import o3.*
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import coil3.decode.BitmapFactoryDecoder
 import coil3.decode.ResourceMetadata
 
@@ -452,20 +455,20 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
             }
             25 -> {
                 payload as ConcurrencyLimiter
-                d8.j_2(100)
+                Semaphore(100)
             }
             26 -> {
-                val serializer = payload as o8.d_2
+                val serializer = payload as PolymorphicSerializer<*>
                 val descriptor = x4.a_2.o(
                     "kotlinx.serialization.Polymorphic",
                     q8.c_2.g,
-                    arrayOf<q8.g_2>(),
+                    arrayOf<SerialDescriptor>(),
                     h0.j_2(3, serializer)
                 )
                 q8.b_2(descriptor, serializer.a)
             }
             27 -> {
-                val descriptor = payload as q8.h_2
+                val descriptor = payload as SerialDescriptor
                 s8.b0_2.e(descriptor, descriptor.j)
             }
             28 -> PairConverter.convert(payload as Pair<*, *>)

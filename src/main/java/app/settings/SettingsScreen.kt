@@ -133,6 +133,7 @@ import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
 import screens.BaseScreen
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import kotlinx.datetime.format.DateTimeComponents
 
 class SettingsScreen(val screenIndex: Int) : BaseScreen() {
 
@@ -177,7 +178,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                     val instant = LocalDateTime.now().toInstant(timeZone)
                     // The offset passed is the one in force at this instant, so the printed offset
                     // matches the printed time.
-                    val formatted = instant.format(f8.o_2.a, timeZone.offsetAt(instant))
+                    val formatted = instant.format(DateTimeComponents.Formats.ISO_DATE_TIME_OFFSET, timeZone.offsetAt(instant))
                     BasicText(text = formatted, style = Fonts.big3b.style().withColor(appColors().highlight))
 
                     // Adding one DAY in the system zone is calendar arithmetic. Across a
@@ -186,7 +187,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                     val tomorrow = LocalDateTime.now().toInstant(TimeZone.currentSystemDefault())
                         .plus(1, DateTimeUnit.DAY, TimeZone.currentSystemDefault())
                         .toLocalDateTime(TimeZone.currentSystemDefault())
-                    BasicText(text = LocalDateTime.now().toInstant(TimeZone.currentSystemDefault()).format(f8.o_2.a))
+                    BasicText(text = LocalDateTime.now().toInstant(TimeZone.currentSystemDefault()).format(DateTimeComponents.Formats.ISO_DATE_TIME_OFFSET))
                     // DayOfWeek is declared Monday first, so ordinal + 1 gives Monday = 1 through
                     // Sunday = 7.
                     BasicText(text = (LocalDateTime.now().dayOfWeek.ordinal + 1).toString())

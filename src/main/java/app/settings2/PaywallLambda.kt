@@ -29,11 +29,13 @@ import app.ui.PageContent
 import app.ui.SizeLambda
 import app.widgets.Dividers
 import app.widgets.TextStyles
-import e8.s_2
 import f8.H_2
 import f8.L_2
 import u0.V_2
 import u0.u_2
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.toKotlinLocalDate
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.ui.unit.dp
 
@@ -229,12 +231,12 @@ class PaywallLambda(
                     k0_2.b("\u00a5" + products.product().price + " / \u4e70\u65ad", null, 0L, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, TextStyles.withColor(TextSize.f1b.regular(), AppTheme.colors(composer).onSurface), composer, 0,
                         0, 65534)
-                    // Today's date is taken in the zone from e8.z_2.a(). It is formatted with the
+                    // Today's date is taken in the system time zone. It is formatted with the
                     // pattern in resource 2131755451 and inserted into resource 2131756176. A
                     // change to that pattern changes only this label.
-                    val timeZone = e8.z_2.a()
-                    val date = n6.d_2.B(e8.w_2.Companion, timeZone).a.toLocalDate()
-                    val today = s_2(date)
+                    val timeZone = TimeZone.currentSystemDefault()
+                    val date = n6.d_2.B(LocalDateTime.Companion, timeZone).a.toLocalDate()
+                    val today = date.toKotlinLocalDate()
                     val pattern = Strings.get(2131755451)
                     val patternLambda = PatternLambda(pattern, 0)
                     val formatBuilder = L_2(A4.g_2())

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.ui
 
 import android.graphics.Bitmap
@@ -17,6 +19,11 @@ import app.media.MediaItem
 import kotlinx.coroutines.launch
 import s8.b0_2
 import screens.BaseScreen
+import kotlinx.serialization.json.JsonBuilder
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.serializerOrNull
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
 /**
  * One lambda class serves many call sites, and index picks the behaviour. arg must match the cast
@@ -46,11 +53,11 @@ class FunctionDispatcher(private val index: Int) : (Any?) -> Any? {
                 return Unit
             }
             8 -> {
-                val builder = arg as t8.i
-                builder.a = true
-                builder.d = true
-                builder.j = true
-                builder.k = true
+                val builder = arg as JsonBuilder
+                builder.encodeDefaults = true
+                builder.ignoreUnknownKeys = true
+                builder.isLenient = true
+                builder.coerceInputValues = true
                 return Unit
             }
             9 -> { (arg as Surface).release(); return Unit }
@@ -72,9 +79,9 @@ class FunctionDispatcher(private val index: Int) : (Any?) -> Any? {
             }
             15 -> {
                 val kClass = arg as P7.c_2
-                // o8.d_2 is used only when H finds nothing and b0_2.g accepts the class. Otherwise
+                // o8.d_2 is used only when serializerOrNull finds nothing and b0_2.g accepts the class. Otherwise
                 // the result is null.
-                var serializer: o8.a_2? = x4.g_2.H(kClass)
+                var serializer: KSerializer<*>? = kClass.serializerOrNull()
                 if (serializer == null) {
                     serializer = if (b0_2.g(kClass)) o8.d_2(kClass) else null
                 }
@@ -82,7 +89,7 @@ class FunctionDispatcher(private val index: Int) : (Any?) -> Any? {
             }
             16 -> {
                 val kClass = arg as P7.c_2
-                var serializer: o8.a_2? = x4.g_2.H(kClass)
+                var serializer: KSerializer<*>? = kClass.serializerOrNull()
                 if (serializer == null) {
                     serializer = if (b0_2.g(kClass)) o8.d_2(kClass) else null
                 }
@@ -91,7 +98,7 @@ class FunctionDispatcher(private val index: Int) : (Any?) -> Any? {
                 return if (serializer != null) a.a_2.n(serializer) else null
             }
             17 -> {
-                val builder = arg as q8.a_2
+                val builder = arg as ClassSerialDescriptorBuilder
                 builder.a("JsonPrimitive", t8.q_2(o6.k_2(8)))
                 builder.a("JsonNull", t8.q_2(o6.k_2(9)))
                 builder.a("JsonLiteral", t8.q_2(o6.k_2(10)))
@@ -102,7 +109,7 @@ class FunctionDispatcher(private val index: Int) : (Any?) -> Any? {
             18 -> {
                 val entry = arg as Map.Entry<*, *>
                 val key = entry.key as String
-                val value = entry.value as t8.n_2
+                val value = entry.value as JsonElement
                 val builder = StringBuilder()
                 u8.C_2.a(key, builder)
                 // The result is the key as written by u8.C_2.a, then ':', then the value's string

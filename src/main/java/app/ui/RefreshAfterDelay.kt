@@ -1,22 +1,24 @@
 package app.ui
 
 import androidx.compose.ui.focus.FocusRequester
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class RefreshAfterDelay(
     val repository: FocusRequester,
-    continuation: y7.c_2?,
+    continuation: Continuation<Any?>?,
 ) : A7.j_2(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0
 
     /**
      * Each call builds a new instance, so label always starts at 0.
      */
-    override fun k(p1: Any?, p2: y7.c_2): y7.c_2 = RefreshAfterDelay(repository, p2)
+    override fun k(p1: Any?, p2: Continuation<Any?>): Continuation<Any?> = RefreshAfterDelay(repository, p2)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (k(p1, p2 as y7.c_2) as RefreshAfterDelay).n(Unit)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (k(p1, p2 as Continuation<Any?>) as RefreshAfterDelay).n(Unit)
 
     override fun n(p1: Any?): Any? {
-        val suspended = z7.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 B4.a_2.t(p1)

@@ -38,14 +38,17 @@ import java.util.regex.Pattern
 import kotlinx.datetime.format
 import org.json.JSONException
 import org.json.JSONObject
-import q0.n0_2
+import androidx.compose.foundation.gestures.Orientation
 import u0.w_2
-import v7.x_2
 import x0.q_2
 import chat.ui.s_2
 import chat.ui.u_2
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.graphics.vector.ImageVector
+import kotlinx.datetime.Instant
+import kotlinx.datetime.UtcOffset
+import kotlinx.datetime.format.DateTimeComponents
+import kotlinx.datetime.format.DateTimeFormat
 
 @JvmField
 var instance: ImageVector? = null
@@ -54,8 +57,8 @@ var instance: ImageVector? = null
  * t packs two 32-bit ints: the lower half is used for Vertical and the upper half otherwise.
  * Example: t = (100 shl 32) or 40 gives 40 for Vertical and 100 for anything else.
  */
-fun mainAxisSize(item: q_2, orientation: n0_2): Int =
-    (if (orientation == n0_2.Vertical) item.t and 0xffffffffL else item.t shr 32).toInt()
+fun mainAxisSize(item: q_2, orientation: Orientation): Int =
+    (if (orientation == Orientation.Vertical) item.t and 0xffffffffL else item.t shr 32).toInt()
 
 fun r_2.outerShadow(shape: D0.e_2, color: Long, blur: Int, composer: Composer, defaults: Int): r_2 {
     val composerImpl = composer as p_2
@@ -103,7 +106,7 @@ fun readEntry(source: C_2): u_2 {
         headers.getOrPut(name) { ArrayList() }.add(value)
     }
     // The last two fields are always null here, because writeEntry stores only the first four.
-    return u_2(code, sentAt, receivedAt, s_2(x_2.d0(headers)), null, null)
+    return u_2(code, sentAt, receivedAt, s_2(headers.toMap()), null, null)
 }
 
 fun readInt(parcel: Parcel, header: Int): Int {
@@ -1293,7 +1296,7 @@ fun findParagraphByIndex(index: Int, paragraphs: List<*>): Int {
     }
     S1.a_2.a(
         "Found paragraph index " + found + " should be in range [0, " + paragraphs.size +
-            ").\nDebug info: index=" + index + ", paragraphs=[" + b2.a_2.a(paragraphs, null, M1.h_2.d, 31) + "]",
+            ").\nDebug info: index=" + index + ", paragraphs=[" + paragraphs.joinToString(transform = M1.h_2.d) + "]",
     )
     return found
 }
@@ -1381,7 +1384,7 @@ fun forEachParagraphInRange(paragraphs: ArrayList<*>, range: Long, action: J7.c_
     }
 }
 
-fun formatWith(value: e8.o_2, format: f8.s_2, offset: e8.C_2): String {
+fun formatWith(value: Instant, format: DateTimeFormat<DateTimeComponents>, offset: UtcOffset): String {
     return value.format(format, offset)
 }
 
@@ -1389,7 +1392,7 @@ fun formatWith(value: e8.o_2, format: f8.s_2, offset: e8.C_2): String {
  * Same packing as mainAxisSize, read from item.g().
  */
 fun itemMainAxisSize(item: F_2): Int =
-    (if (item.e == n0_2.Vertical) item.g() and 0xffffffffL else item.g() shr 32).toInt()
+    (if (item.e == Orientation.Vertical) item.g() and 0xffffffffL else item.g() shr 32).toInt()
 
 fun buildIterator(block: J7.e_2): Q7.l_2 {
     @Suppress("UNCHECKED_CAST")

@@ -329,9 +329,9 @@ class ScaffoldContent(
                     } else {
                         composer.W(997721595)
                         // F4.d_2.b().packageName is read again for each row.
-                        rows.z("SHA1 值", v7.l_2.Y(F4.d_2.c(F4.d_2.b().packageName, "SHA1")), comp, 6)
-                        rows.z("SHA256 值", v7.l_2.Y(F4.d_2.c(F4.d_2.b().packageName, "SHA256")), comp, 6)
-                        rows.z("MD5 值", v7.l_2.Y(F4.d_2.c(F4.d_2.b().packageName, "MD5")), comp, 6)
+                        rows.z("SHA1 值", F4.d_2.c(F4.d_2.b().packageName, "SHA1").firstOrNull(), comp, 6)
+                        rows.z("SHA256 值", F4.d_2.c(F4.d_2.b().packageName, "SHA256").firstOrNull(), comp, 6)
+                        rows.z("MD5 值", F4.d_2.c(F4.d_2.b().packageName, "MD5").firstOrNull(), comp, 6)
                         composer.p(false)
                     }
                     val containerColor = M4.a_2.a(comp).a

@@ -2,12 +2,6 @@ package q8
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 
-/**
- * R8's name for kotlinx.serialization's SerialDescriptorImpl, internal there: Kotlin sees it as the
- * SerialDescriptor it is.
- */
-typealias h_2 = SerialDescriptor
-
 /** SerialDescriptorImpl.typeParametersDescriptors (private there), read by reflection. */
 @Suppress("UNCHECKED_CAST")
 val SerialDescriptor.j: Array<SerialDescriptor>

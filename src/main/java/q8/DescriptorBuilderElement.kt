@@ -3,8 +3,5 @@ package q8
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
 
-/** R8's name for kotlinx.serialization's ClassSerialDescriptorBuilder. */
-typealias a_2 = ClassSerialDescriptorBuilder
-
-/** element(name, descriptor). */
+/** ClassSerialDescriptorBuilder.element(name, descriptor), under its R8 name. */
 fun ClassSerialDescriptorBuilder.a(name: String, descriptor: SerialDescriptor) = element(name, descriptor)
