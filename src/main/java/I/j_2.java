@@ -2,6 +2,8 @@ package I;
 
 import app.task.CallbackDispatcher;
 import app.task.CompletionListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * R8's name for the runnables that hand a finished task to its listener, by kind: 12 the completion
@@ -25,10 +27,10 @@ public final class j_2 implements Runnable {
                 ((CompletionListener) dispatcher.callback).onComplete(task);
                 return;
             case 13:
-                ((u2.b_2) dispatcher.callback).onFailure(task.e);
+                ((OnFailureListener) dispatcher.callback).onFailure(task.e);
                 return;
             default:
-                ((r.H_2) dispatcher.callback).onSuccess(task.d);
+                ((OnSuccessListener<Object>) dispatcher.callback).onSuccess(task.d);
         }
     }
 }

@@ -11,7 +11,6 @@ import Q8.*
 import V7.*
 import Z6.*
 import b7.*
-import c.*
 import h7.*
 import k1.*
 import l8.*
@@ -42,6 +41,11 @@ import com.zalrelin.fakelive.model.FloatingLikeModel
 import java.util.concurrent.ConcurrentHashMap
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import z.s_2
+import okhttp3.ResponseBody
+import android.util.Log
+import io.ktor.util.Attributes
+import androidx.activity.result.ActivityResultLauncher
+import app.billing.AppSession
 
 /** Runs the behaviour selected by [kind] on the [captured] value. */
 class CaseDispatcher(
@@ -59,7 +63,7 @@ class CaseDispatcher(
             0 -> {
                 val scope = p1 as A6.f
                 // Looks up the installed-plugins map in the attributes, creating it on first use.
-                val installed = scope.i.a(G_2.a, DefaultValueFactory(0)) as h7.d_2
+                val installed = scope.i.a(G_2.a, DefaultValueFactory(0)) as Attributes
                 val hooks = scope.k.pluginHooks
                 val plugin = c as F_2<Any?, Any?>
                 // Throws NullPointerException when no configure block was registered for this key;
@@ -79,7 +83,7 @@ class CaseDispatcher(
                 return unit
             }
             2 -> {
-                val closeable = c as z8.z_2?
+                val closeable = c as ResponseBody?
                 closeable?.close()
                 return unit
             }
@@ -202,7 +206,7 @@ class CaseDispatcher(
             15 -> {
                 val finalTimeValue = p1 as Float
                 T4.c_2.t((c as T4.f).b, finalTimeValue)
-                z.c_2.r("PixelCardShader", "更新时间: $finalTimeValue")
+                Log.d("PixelCardShader", "更新时间: $finalTimeValue")
                 return unit
             }
             16 -> {
@@ -216,7 +220,7 @@ class CaseDispatcher(
                 // Only the first picked image is used; an empty list starts nothing.
                 val first = images.firstOrNull() as ImageItem?
                 if (first != null) {
-                    V7.z_2.z(U_2.i(c5.c_2.a), null, null, X4.i(c as X4.l_2, first, null), 3)
+                    V7.z_2.z(U_2.i(AppSession.userViewModel), null, null, X4.i(c as X4.l_2, first, null), 3)
                 }
                 return unit
             }
@@ -390,8 +394,8 @@ class CaseDispatcher(
                 // The picker opens only on true; false does nothing.
                 if (p1 as Boolean) {
                     val request = t6.a_2(1, PickerOptions(), true, t6.e_2.a, true)
-                    val launcher = c as c.i
-                    launcher.z(request)
+                    val launcher = c as ActivityResultLauncher<Any?>
+                    launcher.launch(request)
                 }
                 return unit
             }

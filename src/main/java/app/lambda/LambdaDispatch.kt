@@ -107,7 +107,10 @@ import z8.y
 import D.*
 import f3.*
 import o3.*
+import okhttp3.Call
+import okhttp3.OkHttpClient
 import kotlinx.coroutines.sync.Semaphore
+import androidx.activity.result.ActivityResultLauncher
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import coil3.decode.BitmapFactoryDecoder
@@ -125,8 +128,8 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
         return when (kind) {
             0 -> {
                 // The payload is another dispatcher, run right away, and its result must be a
-                // z8.d_2.
-                val factory = (payload as LambdaDispatch).invoke() as z8.d_2
+                // Call.Factory.
+                val factory = (payload as LambdaDispatch).invoke() as Call.Factory
                 SessionResult(factory)
             }
             1 -> (payload as MediaSource).load()
@@ -218,7 +221,7 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
             }
             17 -> Uri.parse((payload as UiImage).imageUri)
             18 -> {
-                val activity = payload as c.i
+                val activity = payload as ActivityResultLauncher<Any?>
                 val onGranted = A6.i(28, activity)
                 val request: PermissionRequest
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -242,7 +245,7 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
             21 -> {
                 val trustManagers = arrayOfNulls<TrustManager>(1)
                 val provider = payload as SslClientProvider
-                val builder = z8.q_2()
+                val builder = OkHttpClient.Builder()
                 builder.w = A8.c_2.b(0L)
                 builder.x = A8.c_2.b(0L)
                 builder.y = A8.c_2.b(0L)
@@ -259,7 +262,7 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
                 builder.p = socketFactory
                 builder.v = H8.n_2.a.b(trustManager)
                 builder.q = trustManager
-                z8.r_2(builder)
+                builder.build()
             }
             22 -> payload as PreparedValue
             23 -> {

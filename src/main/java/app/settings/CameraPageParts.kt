@@ -63,11 +63,11 @@ class CaptureResultHandler(
     private val screen: PaymentScreen,
     private val capturing: MutableState<Boolean>,
 ) {
-    fun handle(result: n6.k_2) {
+    fun handle(result: n6.CaptureOutcome) {
         capturing.value = false
         listener.onCaptured(System.currentTimeMillis() - timestamp)
         when (result) {
-            is n6.j_2 -> SharedViewModel.viewModelScope.launch(Dispatchers.Main) { ImageFileUriCoroutine(result, screen)() }
+            is n6.ImageSaved -> SharedViewModel.viewModelScope.launch(Dispatchers.Main) { ImageFileUriCoroutine(result, screen)() }
             is n6.CaptureFailure -> showToast(result.error.message ?: "")
         }
     }

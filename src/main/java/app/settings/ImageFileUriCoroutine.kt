@@ -8,12 +8,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ImageFileUriCoroutine(
-    private val source: n6.k_2,
+    private val source: n6.CaptureOutcome,
     val target: PaymentScreen,
 ) {
     suspend operator fun invoke() {
-        // source must be an n6.j_2, or this cast throws.
-        val savedUri = (source as n6.j_2).a
+        // source must be an n6.ImageSaved, or this cast throws.
+        val savedUri = (source as n6.ImageSaved).savedUri
         val uri: Uri? = if (savedUri == null) {
             null
         } else {

@@ -3,9 +3,10 @@ package app.settings
 import androidx.compose.runtime.MutableState
 import java.io.File
 import java.util.UUID
+import app.camera.PreviewController
 
 class TempBookFileCoroutine(
-    private val source: n6.e_2?,
+    private val source: PreviewController?,
     private val s: MutableState<Boolean>,
     private val timestamp: Long,
     private val listener: CaptureListener,
@@ -33,7 +34,7 @@ class TempBookFileCoroutine(
                 val bl = m5.c_2(3, dispatcher)
                 func.takePicture(query, client, bl)
             } catch (error: Exception) {
-                dispatcher.handle(n6.i(error))
+                dispatcher.handle(n6.CaptureFailure(error))
             }
         }
     }

@@ -6,7 +6,8 @@ import I.j_2;
 
 import java.util.concurrent.Executor;
 
-import r.H_2;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Runs a task callback on its executor; {@code kind} selects when it runs.
@@ -18,14 +19,14 @@ public final class CallbackDispatcher {
     public final Object callback;
     public final Object lock = new Object();
 
-    public CallbackDispatcher(e_2 executor, H_2 callback) {
+    public CallbackDispatcher(e_2 executor, OnSuccessListener<Object> callback) {
         // Kind 2: the callback runs only when l() is true.
         this.kind = 2;
         this.executor = executor;
         this.callback = callback;
     }
 
-    public CallbackDispatcher(e_2 executor, u2.b_2 callback) {
+    public CallbackDispatcher(e_2 executor, OnFailureListener callback) {
         // Kind 1: the callback runs only when l() is false.
         this.kind = 1;
         this.executor = executor;

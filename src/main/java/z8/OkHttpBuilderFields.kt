@@ -5,8 +5,7 @@ import javax.net.ssl.X509TrustManager
 import okhttp3.OkHttpClient
 import okhttp3.internal.tls.CertificateChainCleaner
 
-/** R8's name for okhttp3.OkHttpClient.Builder; its internal fields go through OkHttpInternals. */
-typealias q_2 = OkHttpClient.Builder
+// R8's names for okhttp3.OkHttpClient.Builder's internal fields, which go through OkHttpInternals.
 
 /** sslSocketFactoryOrNull. */
 var OkHttpClient.Builder.p: SSLSocketFactory?

@@ -3,8 +3,7 @@ package h7
 import io.ktor.util.AttributeKey
 import io.ktor.util.Attributes
 
-/** R8's name for io.ktor.util.Attributes. */
-typealias d_2 = Attributes
+// R8's names for io.ktor.util.Attributes' computeIfAbsent and put.
 
 /** Attributes.computeIfAbsent(key, block). */
 @Suppress("UNCHECKED_CAST")
