@@ -10,7 +10,6 @@ import Q8.*
 import V7.*
 import Z6.*
 import b7.*
-import c.*
 import h7.*
 import k1.*
 import l8.*
@@ -43,7 +42,6 @@ import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.request.HttpRequestData
 import io.ktor.network.tls.CipherSuite
 import java.util.concurrent.ConcurrentHashMap
-import k1.J_2
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DisposableHandle
@@ -53,7 +51,13 @@ import org.koin.core.KoinApplication
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.logger.Level
 import org.koin.core.module.Module
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import z.s_2
+import okhttp3.ResponseBody
+import android.util.Log
+import io.ktor.util.Attributes
+import androidx.activity.result.ActivityResultLauncher
+import app.billing.AppSession
 
 /** Runs the behaviour selected by [kind] on the [captured] value. */
 class CaseDispatcher(
@@ -71,7 +75,7 @@ class CaseDispatcher(
             0 -> {
                 val scope = p1 as HttpClient
                 // Looks up the installed-plugins map in the attributes, creating it on first use.
-                val installed = scope.attributes.a(G_2.a, DefaultValueFactory(0)) as h7.d_2
+                val installed = scope.attributes.a(G_2.a, DefaultValueFactory(0)) as Attributes
                 val hooks = scope.k.pluginHooks
                 val plugin = c as F_2<Any?, Any?>
                 // Throws NullPointerException when no configure block was registered for this key;
@@ -91,7 +95,7 @@ class CaseDispatcher(
                 return unit
             }
             2 -> {
-                val closeable = c as z8.z_2?
+                val closeable = c as ResponseBody?
                 closeable?.close()
                 return unit
             }
@@ -101,11 +105,11 @@ class CaseDispatcher(
                 return unit
             }
             4 -> {
-                val layer = p1 as J_2
+                val layer = p1 as GraphicsLayerScope
                 val scaleState = c as State<*>
                 // The same scale value is applied to both axes, so scaling is always uniform.
-                layer.g((scaleState.value as Number).toFloat())
-                layer.i((scaleState.value as Number).toFloat())
+                layer.scaleX = (scaleState.value as Number).toFloat()
+                layer.scaleY = (scaleState.value as Number).toFloat()
                 return unit
             }
             5 -> {
@@ -214,7 +218,7 @@ class CaseDispatcher(
             15 -> {
                 val finalTimeValue = p1 as Float
                 ShaderHelper.setTime((c as T4.f).b, finalTimeValue)
-                z.c_2.r("PixelCardShader", "更新时间: $finalTimeValue")
+                Log.d("PixelCardShader", "更新时间: $finalTimeValue")
                 return unit
             }
             16 -> {
@@ -226,9 +230,9 @@ class CaseDispatcher(
             17 -> {
                 val images = p1 as List<*>
                 // Only the first picked image is used; an empty list starts nothing.
-                val first = v7.l_2.Y(images) as UIImage?
+                val first = images.firstOrNull() as UIImage?
                 if (first != null) {
-                    c5.c_2.a.viewModelScope.launch(block = X4.i(c as UserViewModel, first, null))
+                    AppSession.userViewModel.viewModelScope.launch(block = X4.i(c as UserViewModel, first, null))
                 }
                 return unit
             }
@@ -402,8 +406,8 @@ class CaseDispatcher(
                 // The picker opens only on true; false does nothing.
                 if (p1 as Boolean) {
                     val request = t6.a_2(1, PickerOptions(), true, t6.e_2.a, true)
-                    val launcher = c as c.i
-                    launcher.z(request)
+                    val launcher = c as ActivityResultLauncher<Any?>
+                    launcher.launch(request)
                 }
                 return unit
             }

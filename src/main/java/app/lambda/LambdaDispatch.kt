@@ -114,6 +114,14 @@ import z8.y
 import D.*
 import f3.*
 import o3.*
+import okhttp3.Call
+import okhttp3.OkHttpClient
+import kotlinx.coroutines.sync.Semaphore
+import androidx.activity.result.ActivityResultLauncher
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import coil3.decode.BitmapFactoryDecoder
+import coil3.decode.ResourceMetadata
 
 /**
  * Runs one of several small deferred actions, selected by [kind], on [payload].
@@ -127,8 +135,8 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
         return when (kind) {
             0 -> {
                 // The payload is another dispatcher, run right away, and its result must be a
-                // z8.d_2.
-                val factory = (payload as LambdaDispatch).invoke() as z8.d_2
+                // Call.Factory.
+                val factory = (payload as LambdaDispatch).invoke() as Call.Factory
                 SessionResult(factory)
             }
             1 -> (payload as MediaSource).load()
@@ -220,7 +228,7 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
             }
             17 -> Uri.parse((payload as UiImage).imageUri)
             18 -> {
-                val activity = payload as c.i
+                val activity = payload as ActivityResultLauncher<Any?>
                 val onGranted = CaseDispatcher(28, activity)
                 val request: PermissionRequest
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -244,7 +252,7 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
             21 -> {
                 val trustManagers = arrayOfNulls<TrustManager>(1)
                 val provider = payload as SslClientProvider
-                val builder = z8.q_2()
+                val builder = OkHttpClient.Builder()
                 builder.w = A8.c_2.b(0L)
                 builder.x = A8.c_2.b(0L)
                 builder.y = A8.c_2.b(0L)
@@ -261,12 +269,12 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
                 builder.p = socketFactory
                 builder.v = Platform.get().buildCertificateChainCleaner(trustManager)
                 builder.q = trustManager
-                z8.r_2(builder)
+                builder.build()
             }
             22 -> payload as PreparedValue
             23 -> {
                 val options = BitmapFactory.Options()
-                val decoder = payload as f3.e_2
+                val decoder = payload as BitmapFactoryDecoder
                 val imageSource = decoder.a
                 val exceptionSource = f3.b_2(imageSource.T(), 0)
                 val bufferedSource = exceptionSource.buffer()
@@ -333,9 +341,9 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
                 val metadata = imageSource.a()
                 val context = requestOptions.a
                 val size = requestOptions.d
-                // An original-size request for an o_2 source scales only by the ratio of its
+                // An original-size request for a resource source scales only by the ratio of its
                 // density to the screen density.
-                if (metadata is f3.o_2 && size == o3.f.c) {
+                if (metadata is ResourceMetadata && size == o3.f.c) {
                     options.inSampleSize = 1
                     options.inScaled = true
                     options.inDensity = metadata.d
@@ -457,20 +465,20 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
             }
             25 -> {
                 payload as ConcurrencyLimiter
-                d8.j_2(100)
+                Semaphore(100)
             }
             26 -> {
-                val serializer = payload as o8.d_2
+                val serializer = payload as PolymorphicSerializer<*>
                 val descriptor = x4.a_2.o(
                     "kotlinx.serialization.Polymorphic",
                     q8.c_2.g,
-                    arrayOf<q8.g_2>(),
+                    arrayOf<SerialDescriptor>(),
                     h0.j_2(3, serializer)
                 )
                 q8.b_2(descriptor, serializer.a)
             }
             27 -> {
-                val descriptor = payload as q8.h_2
+                val descriptor = payload as SerialDescriptor
                 s8.b0_2.e(descriptor, descriptor.j)
             }
             28 -> PairConverter.convert(payload as Pair<*, *>)

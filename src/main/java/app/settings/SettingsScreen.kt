@@ -133,6 +133,8 @@ import kotlinx.datetime.plus
 import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
 import screens.BaseScreen
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import kotlinx.datetime.format.DateTimeComponents
 
 class SettingsScreen(val screenIndex: Int) : BaseScreen() {
 
@@ -177,7 +179,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                     val instant = LocalDateTime.now().toInstant(timeZone)
                     // The offset passed is the one in force at this instant, so the printed offset
                     // matches the printed time.
-                    val formatted = instant.format(f8.o_2.a, timeZone.offsetAt(instant))
+                    val formatted = instant.format(DateTimeComponents.Formats.ISO_DATE_TIME_OFFSET, timeZone.offsetAt(instant))
                     BasicText(text = formatted, style = Fonts.big3b.style().withColor(appColors().highlight))
 
                     // Adding one DAY in the system zone is calendar arithmetic. Across a
@@ -186,7 +188,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                     val tomorrow = LocalDateTime.now().toInstant(TimeZone.currentSystemDefault())
                         .plus(1, DateTimeUnit.DAY, TimeZone.currentSystemDefault())
                         .toLocalDateTime(TimeZone.currentSystemDefault())
-                    BasicText(text = LocalDateTime.now().toInstant(TimeZone.currentSystemDefault()).format(f8.o_2.a))
+                    BasicText(text = LocalDateTime.now().toInstant(TimeZone.currentSystemDefault()).format(DateTimeComponents.Formats.ISO_DATE_TIME_OFFSET))
                     // DayOfWeek is declared Monday first, so ordinal + 1 gives Monday = 1 through
                     // Sunday = 7.
                     BasicText(text = (LocalDateTime.now().dayOfWeek.ordinal + 1).toString())
@@ -597,7 +599,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                     )
                 }
                 Spacer(modifier = Modifier.width(8.dp))
-                IconView(e4.b_2.v(), Modifier.size(10.dp), tint = appColors().textSecondary)
+                IconView(Icons.AutoMirrored.Filled.KeyboardArrowRight, Modifier.size(10.dp), tint = appColors().textSecondary)
             }
             Row(
                 horizontalArrangement = Arrangement.spacedBy(4.dp),
@@ -665,7 +667,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     IconView(Icons.Filled.Language, Modifier.size(10.dp), tint = appColors().textSecondary)
-                    IconView(e4.b_2.v(), Modifier.size(18.dp), tint = appColors().textPrimary)
+                    IconView(Icons.AutoMirrored.Filled.KeyboardArrowRight, Modifier.size(18.dp), tint = appColors().textPrimary)
                 }
             }
             SelectionSheet(visible = expanded.value, onDismiss = { expanded.value = false }) {
@@ -713,7 +715,7 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     IconView(currentDisplayMode.value.icon(), Modifier.size(10.dp), tint = appColors().textSecondary)
-                    IconView(e4.b_2.v(), Modifier.size(18.dp), tint = appColors().textPrimary)
+                    IconView(Icons.AutoMirrored.Filled.KeyboardArrowRight, Modifier.size(18.dp), tint = appColors().textPrimary)
                 }
             }
             SelectionSheet(visible = expanded.value, onDismiss = { expanded.value = false }) {
@@ -877,11 +879,11 @@ class SettingsScreen(val screenIndex: Int) : BaseScreen() {
                 horizontalArrangement = Arrangement.spacedBy(16.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Spacer(modifier = u0.X_2.a())
+                Spacer(modifier = Modifier.weight(1f))
                 ActionButton(onClick = { OpenLinkAction(this@SettingsScreen, 0).invoke() }, content = LegalButtonContent.PRIVACY)
                 Text(text = "\u2022", color = appColors().textSecondary, style = Fonts.f3.style().withSize(12))
                 ActionButton(onClick = { OpenLinkAction(this@SettingsScreen, 1).invoke() }, content = LegalButtonContent.SERVICE)
-                Spacer(modifier = u0.X_2.a())
+                Spacer(modifier = Modifier.weight(1f))
             }
         }
     }

@@ -3,9 +3,10 @@ package app.settings
 import androidx.compose.runtime.MutableState
 import java.io.File
 import java.util.UUID
+import app.camera.PreviewController
 
 class TempBookFileCoroutine(
-    private val source: n6.e_2?,
+    private val source: PreviewController?,
     private val capturing: MutableState<Boolean>,
     private val timestamp: Long,
     private val listener: CaptureListener,
@@ -28,7 +29,7 @@ class TempBookFileCoroutine(
                 val savedCallback = m5.c_2(3, handler)
                 imageCapture.takePicture(options, executor, savedCallback)
             } catch (error: Exception) {
-                handler.handle(n6.i(error))
+                handler.handle(n6.CaptureFailure(error))
             }
         }
     }

@@ -30,11 +30,15 @@ import app.ui.SizeLambda
 import app.widgets.Dividers
 import app.widgets.TextStyles
 import com.zalrelin.fakelive.R
-import e8.s_2
 import f8.H_2
 import f8.L_2
 import u0.V_2
 import u0.u_2
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.toKotlinLocalDate
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.ui.unit.dp
 
 /**
  * kind selects the body invoke renders, and each kind reads first, second and third as different
@@ -228,17 +232,17 @@ class PaywallLambda(
                     k0_2.b("\u00a5" + products.product().price + " / \u4e70\u65ad", null, 0L, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, TextStyles.withColor(TextSize.f1b.regular(), AppTheme.colors(composer).onSurface), composer, 0,
                         0, 65534)
-                    // Today's date is taken in the zone from e8.z_2.a(). It is formatted with the
+                    // Today's date is taken in the system time zone. It is formatted with the
                     // pattern in R.string.pay_date_pattern and inserted into R.string.pay_date_line.
                     // A change to that pattern changes only this label.
-                    val timeZone = e8.z_2.a()
-                    val date = n6.d_2.B(e8.w_2.Companion, timeZone).a.toLocalDate()
-                    val today = s_2(date)
+                    val timeZone = TimeZone.currentSystemDefault()
+                    val date = n6.d_2.B(LocalDateTime.Companion, timeZone).a.toLocalDate()
+                    val today = date.toKotlinLocalDate()
                     val pattern = Strings.get(R.string.pay_date_pattern)
                     val patternLambda = PatternLambda(pattern, 0)
                     val formatBuilder = L_2(A4.g_2())
                     patternLambda.invoke(formatBuilder)
-                    val format = e4.b_2.o(formatBuilder)
+                    val format = formatBuilder.build()
                     val builder = StringBuilder()
                     val components = H_2()
                     components.d(today)
@@ -361,7 +365,7 @@ class PaywallLambda(
                 val fill = androidx.compose.foundation.layout.d_2.c(d1.o_2.a, 1.0f)
                 val zero = 0f
                 // Zero padding on all four sides.
-                val contentPadding = u0.C_2(zero, zero, zero, zero)
+                val contentPadding = WindowInsets(zero.dp, zero.dp, zero.dp, zero.dp)
                 val background = S3.a_2.x(R.color.pager_background, impl)
                 val model = first as PageModel
                 val action = second as Function0<*>

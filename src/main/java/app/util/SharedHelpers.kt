@@ -47,22 +47,27 @@ import okio.Path
 import kotlinx.datetime.format
 import org.json.JSONException
 import org.json.JSONObject
-import q0.n0_2
+import androidx.compose.foundation.gestures.Orientation
 import u0.w_2
-import v7.x_2
 import x0.q_2
 import chat.ui.networkHeadersOf
 import coil3.network.NetworkResponse
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.graphics.vector.ImageVector
+import kotlinx.datetime.Instant
+import kotlinx.datetime.UtcOffset
+import kotlinx.datetime.format.DateTimeComponents
+import kotlinx.datetime.format.DateTimeFormat
 
 @JvmField
-var instance: p1.g_2? = null
+var instance: ImageVector? = null
 
 /**
  * t packs two 32-bit ints: the lower half is used for Vertical and the upper half otherwise.
  * Example: t = (100 shl 32) or 40 gives 40 for Vertical and 100 for anything else.
  */
-fun mainAxisSize(item: q_2, orientation: n0_2): Int =
-    (if (orientation == n0_2.Vertical) item.t and 0xffffffffL else item.t shr 32).toInt()
+fun mainAxisSize(item: q_2, orientation: Orientation): Int =
+    (if (orientation == Orientation.Vertical) item.t and 0xffffffffL else item.t shr 32).toInt()
 
 fun r_2.outerShadow(shape: CornerBasedShape, color: Long, blur: Int, composer: Composer, defaults: Int): r_2 {
     val composerImpl = composer as p_2
@@ -115,7 +120,7 @@ fun readEntry(source: BufferedSource): NetworkResponse {
         headers.getOrPut(name) { ArrayList() }.add(value)
     }
     // The last two fields are always null here, because writeEntry stores only the first four.
-    return NetworkResponse(code, sentAt, receivedAt, networkHeadersOf(x_2.d0(headers)), null, null)
+    return NetworkResponse(code, sentAt, receivedAt, networkHeadersOf(headers.toMap()), null, null)
 }
 
 fun readInt(parcel: Parcel, header: Int): Int {
@@ -891,7 +896,7 @@ fun RotatedSurfaceBox(
     changed: Int,
 ) {
     val center = d1.c_2.e
-    val scale = z1.j_2.b
+    val scale = ContentScale.Fit
     val composerImpl = composer as p_2
     composerImpl.Y(2052669900)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.h(surfaceSpec)) 4 else 2) or changed else changed
@@ -979,7 +984,7 @@ fun RotatedSurface(
     changed: Int,
 ) {
     val center = d1.c_2.e
-    val scale = z1.j_2.b
+    val scale = ContentScale.Fit
     val composerImpl = composer as p_2
     composerImpl.Y(1753438416)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.d(width)) 4 else 2) or changed else changed
@@ -1302,7 +1307,7 @@ fun findParagraphByIndex(index: Int, paragraphs: List<*>): Int {
     }
     S1.a_2.a(
         "Found paragraph index " + found + " should be in range [0, " + paragraphs.size +
-            ").\nDebug info: index=" + index + ", paragraphs=[" + b2.a_2.a(paragraphs, null, M1.h_2.d, 31) + "]",
+            ").\nDebug info: index=" + index + ", paragraphs=[" + paragraphs.joinToString(transform = M1.h_2.d) + "]",
     )
     return found
 }
@@ -1390,7 +1395,7 @@ fun forEachParagraphInRange(paragraphs: ArrayList<*>, range: Long, action: J7.c_
     }
 }
 
-fun formatWith(value: e8.o_2, format: f8.s_2, offset: e8.C_2): String {
+fun formatWith(value: Instant, format: DateTimeFormat<DateTimeComponents>, offset: UtcOffset): String {
     return value.format(format, offset)
 }
 
@@ -1398,7 +1403,7 @@ fun formatWith(value: e8.o_2, format: f8.s_2, offset: e8.C_2): String {
  * Same packing as mainAxisSize, read from item.g().
  */
 fun itemMainAxisSize(item: F_2): Int =
-    (if (item.e == n0_2.Vertical) item.g() and 0xffffffffL else item.g() shr 32).toInt()
+    (if (item.e == Orientation.Vertical) item.g() and 0xffffffffL else item.g() shr 32).toInt()
 
 fun buildIterator(block: J7.e_2): Iterator<Any?> {
     @Suppress("UNCHECKED_CAST")

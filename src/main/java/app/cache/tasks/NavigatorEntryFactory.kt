@@ -5,6 +5,7 @@ import app.request.RequestDispatcher
 import app.request.RequestTarget
 import app.ui.nav.DisposeBehavior
 import cafe.adriel.voyager.navigator.Navigator
+import androidx.compose.runtime.saveable.SaveableStateHolder
 
 /**
  * One class with two shapes chosen by caseIndex. Case 0 builds a Navigator and case 1 dispatches a
@@ -34,7 +35,7 @@ class NavigatorEntryFactory private constructor(
     constructor(
         screens: List<*>,
         key: String,
-        stateHolder: a1.c_2,
+        stateHolder: SaveableStateHolder,
         disposeBehavior: DisposeBehavior,
         parent: Navigator?,
     ) : this(0, screens, stateHolder, disposeBehavior, key, parent)
@@ -44,7 +45,7 @@ class NavigatorEntryFactory private constructor(
             0 -> Navigator(
                 first as List<cafe.adriel.voyager.core.screen.Screen>,
                 routeName,
-                second as a1.c_2,
+                second as SaveableStateHolder,
                 third as DisposeBehavior,
                 fourth as Navigator?
             )
