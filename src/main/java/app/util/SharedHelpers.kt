@@ -22,6 +22,9 @@ import android.os.Parcelable
 import android.os.ResultReceiver
 import android.view.Surface
 import android.view.View
+import androidx.camera.viewfinder.core.ImplementationMode
+import androidx.camera.viewfinder.core.TransformationInfo
+import androidx.camera.viewfinder.core.ViewfinderSurfaceRequest
 import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalConfiguration
@@ -888,9 +891,9 @@ fun OptionLabel(
 }
 
 fun RotatedSurfaceBox(
-    surfaceSpec: i0.c_2,
+    surfaceSpec: ViewfinderSurfaceRequest,
     modifier: r_2,
-    transform: i0.b_2,
+    transform: TransformationInfo,
     content: J7.c_2<Any?, Any?>,
     composer: Composer,
     changed: Int,
@@ -947,10 +950,10 @@ fun RotatedSurfaceBox(
         }
         R0.b_2.v(B1.i.c, composerImpl, materialized)
         composerImpl.U(-782854278, surfaceSpec)
-        val surfaceWidth = surfaceSpec.a
-        val requestedMode = surfaceSpec.c
+        val surfaceWidth = surfaceSpec.width
+        val requestedMode = surfaceSpec.implementationMode
         // A null c falls back to EXTERNAL.
-        val mode = requestedMode ?: i0.a_2.EXTERNAL
+        val mode = requestedMode ?: ImplementationMode.EXTERNAL
         val invalid = composerImpl.h(surfaceSpec) or ((dirty and 0x380000) == 1048576)
         var callback = composerImpl.I()
         // The callback is rebuilt only when surfaceSpec or content reads as changed. Otherwise the
@@ -962,7 +965,7 @@ fun RotatedSurfaceBox(
         val onSurface = callback as J7.c_2<Any?, Any?>
         val shifted = dirty shl 3
         RotatedSurface(
-            surfaceWidth, surfaceSpec.b, transform, mode, onSurface, composerImpl,
+            surfaceWidth, surfaceSpec.height, transform, mode, onSurface, composerImpl,
             (dirty and 0x380) or (0xe000 and shifted) or (0x70000 and shifted) or (shifted and 0x380000),
         )
         composerImpl.p(false)
@@ -977,8 +980,8 @@ fun RotatedSurfaceBox(
 fun RotatedSurface(
     width: Int,
     height: Int,
-    transform: i0.b_2,
-    mode: i0.a_2,
+    transform: TransformationInfo,
+    mode: ImplementationMode,
     content: J7.c_2<Any?, Any?>,
     composer: Composer,
     changed: Int,
