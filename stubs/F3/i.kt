@@ -1,5 +1,5 @@
 // Stands in for the Coil extras key (io.coil-kt.coil3) that AppImageLoaderFactory sets on its loader,
-// which the first commit names only as F3.i.a: an extras key with no default, unknown to Coil's own
+// which the code names only as F3.i.a: an extras key with no default, unknown to Coil's own
 // components, so they leave it alone.
 package F3
 
