@@ -2,9 +2,6 @@
 
 package app.feature
 
-import P6.a_2
-import Y6.i
-import Y6.j_2
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.currentComposer
@@ -14,9 +11,11 @@ import io.ktor.client.engine.cio.Endpoint
 import io.ktor.client.engine.cio.r_2
 import io.ktor.utils.io.O_2
 import io.ktor.utils.io.ByteReadChannel
-import Y6.a
 import io.ktor.client.engine.cio.f
 import io.ktor.client.engine.cio.l
+import io.ktor.client.utils.unwrapCancellationException
+import io.ktor.network.sockets.Connection
+import io.ktor.network.sockets.SocketAddress
 
 class MultiModeCallback(
     private val first: Any?,
@@ -41,20 +40,20 @@ class MultiModeCallback(
             else -> {
                 val channel = first as ByteReadChannel
                 val channelWriter = second as ByteReadChannel
-                val headers = third as i
+                val connection = third as Connection
                 val engine = fourth as Endpoint
-                val config = fifth as j_2
+                val address = fifth as SocketAddress
                 val cause = arg as Throwable?
-                val codedException: Throwable? = if (cause != null) a_2.a(cause) else null
+                val unwrappedCause: Throwable? = if (cause != null) cause.unwrapCancellationException() else null
                 // The connection is always released, also when the error handler throws
                 try {
-                    channel.cancel(codedException)
-                    O_2.e(channelWriter, codedException)
-                    headers.a.close()
+                    channel.cancel(unwrappedCause)
+                    O_2.e(channelWriter, unwrappedCause)
+                    connection.socket.close()
                 } catch (e: Throwable) {
                     r_2.a.i(e)
                 } finally {
-                    engine.f.release(config)
+                    engine.f.release(address)
                     Endpoint.l.decrementAndGet(engine)
                 }
             }

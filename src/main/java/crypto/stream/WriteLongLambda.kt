@@ -1,14 +1,13 @@
 package crypto.stream
 
-import Y6.d
-import Y6.q_2
+import io.ktor.client.plugins.HttpTimeoutConfig
 import l8.a
 import l8.c
 import l8.v
 
 /**
  * With index 0, value is written as eight bytes into an l8.a_2. Any other index stores value in
- * q_2.d.
+ * HttpTimeoutConfig.requestTimeoutMillis.
  */
 class WriteLongLambda(private val value: Long, private val index: Int) : (Any?) -> Unit {
     override fun invoke(arg: Any?) {
@@ -33,7 +32,7 @@ class WriteLongLambda(private val value: Long, private val index: Int) : (Any?) 
                 segment.c = limit + 8
                 output.c += 8L
             }
-            else -> (arg as q_2).d = value
+            else -> (arg as HttpTimeoutConfig).requestTimeoutMillis = value
         }
     }
 }
