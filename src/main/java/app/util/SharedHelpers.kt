@@ -8,10 +8,8 @@ import N4.z_2
 import O0.k0_2
 import R0.p_2
 import R0.*
-import Z6.I_2
 import Z6.L_2
 import Z6.N_2
-import Z6.X_2
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Matrix
@@ -33,6 +31,8 @@ import androidx.compose.ui.draw.drawBehind
 import d1.c
 import d1.o_2
 import d1.r_2
+import io.ktor.network.tls.TLSException
+import io.ktor.network.tls.TLSVersion
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.O_2
 import java.io.Closeable
@@ -164,12 +164,12 @@ suspend fun readTlsRecord(channel: ByteReadChannel): L_2 {
     if (type == null) {
         throw IllegalArgumentException("Invalid TLS record type code: $typeCode")
     }
-    val version = readTlsVersion(channel) as X_2
+    val version = readTlsVersion(channel) as TLSVersion
     val length = readUnsignedShort(channel) and 0xffff
     // 18432 is 16384 + 2048. A longer length is rejected before any payload is read, leaving the
     // channel just after the 5-byte header of type, version and length.
     if (length > 18432) {
-        throw I_2("Illegal TLS frame size: $length", 0)
+        throw TLSException("Illegal TLS frame size: $length")
     }
     val packet = O_2.r(channel, length) as l8.i
     return L_2(type, version, packet)

@@ -1,7 +1,7 @@
 package crypto.signature
 
-import Z6.h_2
+import io.ktor.network.tls.OID
 
-data class HashAndSign(val hash: HashAlgorithm, val sign: SignAlgorithm, val oid: h_2?) {
+data class HashAndSign(val hash: HashAlgorithm, val sign: SignAlgorithm, val oid: OID?) {
     val name: String = hash.name + "with" + sign.name
 }
