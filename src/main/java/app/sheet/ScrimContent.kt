@@ -1,7 +1,7 @@
 package app.sheet
 
-import J0.t0_2
 import Z0.d_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composer
 import d1.o_2
 import k1.M_2
@@ -11,7 +11,7 @@ import u0.Q_2
 internal class ScrimContent(
     val windowInsets: Q_2,
     val sheetContent: d_2,
-    val sheetState: t0_2,
+    val sheetState: ModalBottomSheetState,
     val shape: M_2,
     val elevation: Float,
     val backgroundColor: Long,

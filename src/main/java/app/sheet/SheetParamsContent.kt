@@ -1,8 +1,8 @@
 package app.sheet
 
-import J0.t0_2
 import R0.b_2
 import Z0.d_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composer
 import k1.M_2
 import kotlin.jvm.internal.Lambda
@@ -14,7 +14,7 @@ import u0.Q_2
  * sheet state.
  */
 internal class SheetParamsContent(
-    val sheetState: t0_2,
+    val sheetState: ModalBottomSheetState,
     val onDismissRequest: () -> Any?,
     val shape: M_2,
     val elevation: Float,

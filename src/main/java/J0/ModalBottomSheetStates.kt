@@ -7,18 +7,9 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** R8's name for Material's ModalBottomSheetState. */
-typealias t0_2 = ModalBottomSheetState
-
 /** The sheet's internal anchoredDraggableState. */
 val ModalBottomSheetState.b: SheetStates.Anchored
     get() = SheetStates.anchoredDraggableState(this)
-
-/** currentValue. */
-fun ModalBottomSheetState.b(): ModalBottomSheetValue = currentValue
-
-/** hide(). */
-suspend fun ModalBottomSheetState.c() = hide()
 
 /** The internal ModalBottomSheetState.animateTo(target), as a static call on the state. */
 suspend fun ModalBottomSheetState.Companion.a(state: ModalBottomSheetState, target: ModalBottomSheetValue) {
