@@ -52,6 +52,7 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.logger.Level
 import org.koin.core.module.Module
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import z.s_2
 import okhttp3.ResponseBody
 import android.util.Log
@@ -392,7 +393,7 @@ class CaseDispatcher(
                 return FontHelper.Companion.c(c as Fonts.Font, p1 as String)
             }
             26 -> {
-                val semantics = p1 as J1.j_2
+                val semantics = p1 as SemanticsPropertyReceiver
                 J1.s_2.e(semantics, (c as p_2).b)
                 J1.s_2.f(semantics, 5)
                 return unit

@@ -1,16 +1,15 @@
 package app.sheet
 
-import J1.j_2
-import J1.q_2
-import J1.e
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.internal.Lambda
 
 internal class SemanticsSetter(arity: Int) : Lambda<Unit>(arity), Function1<Any?, Unit> {
     /**
-     * Throws ClassCastException when the argument is not a j_2.
+     * Throws ClassCastException when the argument is not a SemanticsPropertyReceiver.
      */
     override fun invoke(p1: Any?) {
-        (p1 as j_2).e(q_2.u, Unit)
+        (p1 as SemanticsPropertyReceiver).set(SemanticsProperties.IsPopup, Unit)
     }
 
     companion object {
