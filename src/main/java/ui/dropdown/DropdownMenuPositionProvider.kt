@@ -1,8 +1,9 @@
 package ui.dropdown
 
-import O0.g
 import Z1.P
 import Z1.a
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.LayoutDirection
 
 /**
@@ -11,8 +12,8 @@ import androidx.compose.ui.unit.LayoutDirection
  */
 class DropdownMenuPositionProvider(
     val contentOffset: Long,
-    val density: Z1.c_2,
-    val onPositionCalculated: O0.c_2
+    val density: Density,
+    val onPositionCalculated: (IntRect, IntRect) -> Unit
 ) : d2.t_2 {
 
     /**
@@ -76,7 +77,7 @@ class DropdownMenuPositionProvider(
         P0.j_2(d1.c_2.l, verticalMargin)
 
     override fun a(
-        anchorBounds: Z1.k_2,
+        anchorBounds: IntRect,
         windowSize: Long,
         layoutDirection: LayoutDirection,
         popupContentSize: Long
@@ -158,9 +159,9 @@ class DropdownMenuPositionProvider(
         val yPosition = (packedXAndY and 0xffffffffL).toInt()
         val yPositionRelativeToAnchor = yPosition + popupContentSize.toInt()
 
-        onPositionCalculated.g(
+        onPositionCalculated(
             anchorBounds,
-            Z1.k_2(
+            IntRect(
                 xPosition,
                 yPosition,
                 xPositionRelativeToAnchor,

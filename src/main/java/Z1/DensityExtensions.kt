@@ -3,7 +3,5 @@ package Z1
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
-typealias c_2 = Density
-
 /** Density.roundToPx for a Dp given as its float value. */
 fun Density.P(dp: Float): Int = dp.dp.roundToPx()
