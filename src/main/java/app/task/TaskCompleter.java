@@ -1,6 +1,6 @@
 package app.task;
 
-import C5.s_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import D8.e_2;
 
@@ -44,7 +44,7 @@ public final class TaskCompleter {
      */
     public void trySetException(Exception exception) {
         e_2 task = this.source;
-        s_2.g(exception, "Exception must not be null");
+        Preconditions.checkNotNull(exception, "Exception must not be null");
         synchronized (task.b) {
             // An already completed task is left unchanged and its listeners are not notified
             // again.
