@@ -26,7 +26,6 @@ import kotlinx.coroutines.launch
 // to the public Composer API.
 typealias p_2 = Composer
 typealias a0_2 = MutableState<Any?>
-typealias i0_2 = MutableState<Any?>
 typealias G_2 = DisposableEffectResult
 
 fun Composer.W(key: Int) = startReplaceGroup(key)

@@ -1,7 +1,6 @@
 package app.sheet
 
 import R0.b_2
-import R0.i0_2
 
 import android.app.Activity
 import android.content.Context
@@ -10,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
@@ -56,8 +56,8 @@ internal class PopupLayout(dismissRequest: (() -> Unit)?, composeView: View, uui
         setTag(2131361901, false)
     }
 
-    val content: i0_2 = b_2.q(ScrimDefaults.initialContent)
-    val dismissRequest: i0_2 = b_2.q(dismissRequest)
+    val content: MutableState<Any?> = b_2.q(ScrimDefaults.initialContent)
+    val dismissRequest: MutableState<Any?> = b_2.q(dismissRequest)
 
     @Composable
     override fun Content() {
