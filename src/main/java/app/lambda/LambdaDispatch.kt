@@ -253,9 +253,9 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
                 val trustManagers = arrayOfNulls<TrustManager>(1)
                 val provider = payload as SslClientProvider
                 val builder = OkHttpClient.Builder()
-                builder.w = A8.c_2.b(0L)
-                builder.x = A8.c_2.b(0L)
-                builder.y = A8.c_2.b(0L)
+                builder.w = z8.OkHttpInternals.checkDuration(0L)
+                builder.x = z8.OkHttpInternals.checkDuration(0L)
+                builder.y = z8.OkHttpInternals.checkDuration(0L)
                 val sslContext = SSLContext.getInstance("TLS")
                 trustManagers[0] = provider.trustManager
                 sslContext.init(null, trustManagers, SecureRandom())
