@@ -15,7 +15,6 @@ import k1.*
 import l8.*
 import A0.a0_2
 import G.o_2
-import G6.F_2
 import G6.G_2
 import G6.S_2
 import Z6.E_2
@@ -38,6 +37,7 @@ import com.zalrelin.components.tools.PickerOptions
 import com.zalrelin.fakelive.MainApplication
 import com.zalrelin.fakelive.model.FloatingLikeModel
 import io.ktor.client.HttpClient
+import io.ktor.client.plugins.HttpClientPlugin
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.request.HttpRequestData
 import io.ktor.network.tls.CipherSuite
@@ -78,7 +78,7 @@ class CaseDispatcher(
                 // Looks up the installed-plugins map in the attributes, creating it on first use.
                 val installed = scope.attributes.a(G_2.a, DefaultValueFactory(0)) as Attributes
                 val hooks = scope.k.pluginHooks
-                val plugin = c as F_2<Any?, Any?>
+                val plugin = c as HttpClientPlugin<*, *>
                 // Throws NullPointerException when no configure block was registered for this key;
                 // PluginRegistry.register always stores the hook before the installer, so
                 // installers added there always find one.

@@ -1,6 +1,6 @@
 package app.actions
 
-import G6.F_2
+import io.ktor.client.plugins.HttpClientPlugin
 
 class PluginRegistry {
     val pluginInstances = LinkedHashMap<Any?, Any?>()
@@ -11,7 +11,7 @@ class PluginRegistry {
     var expectSuccess = true
 
     /** Chains [configure] after any earlier configuration of [plugin] and registers its installer once. */
-    fun register(plugin: F_2<*, *>, configure: J7.c_2<Any?, Any?>) {
+    fun register(plugin: HttpClientPlugin<*, *>, configure: J7.c_2<Any?, Any?>) {
         val hooks = pluginHooks
         val previous = hooks[plugin.key] as J7.c_2<Any?, Any?>?
         hooks[plugin.key] = IndexedCallback(0, previous, configure)
