@@ -60,7 +60,7 @@ class GooglePlayManager : ViewModel()
         // google.
         if (ConnectionState.current() == ConnectionKind.google) {
             billingClient.startConnection(
-                A4.c_2(18, this@GooglePlayManager)
+                BillingConnectionListener(18, this@GooglePlayManager)
             )
         }
 

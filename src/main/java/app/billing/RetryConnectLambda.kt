@@ -13,7 +13,7 @@ class RetryConnectLambda(private val manager: GooglePlayManager) {
             delay(manager.retryDelayMillis)
             manager.retryDelayMillis *= 2 // 指数退避
             manager.billingClient.startConnection(
-                A4.c_2(18, manager)
+                BillingConnectionListener(18, manager)
             )
 
         }

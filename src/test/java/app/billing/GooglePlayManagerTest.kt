@@ -32,7 +32,7 @@ class GooglePlayManagerTest {
     @Test
     fun failedConnectionRetriesThreeTimesWithAGrowingDelay() {
         val manager = GooglePlayManager()
-        A4.c_2(18, manager).onBillingSetupFinished(
+        BillingConnectionListener(18, manager).onBillingSetupFinished(
             BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE).build()
         )
         // Each retry waits the current delay, then doubles it and connects again.

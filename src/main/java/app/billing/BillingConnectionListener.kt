@@ -1,7 +1,5 @@
-package A4
+package app.billing
 
-import app.billing.GooglePlayManager
-import app.billing.RetryConnectLambda
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
@@ -9,10 +7,10 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 /**
- * R8-merged listener; kind 18 is the Play billing connection listener: a successful setup marks
- * the manager connected, a failure or a lost service retries through RetryConnectLambda.
+ * Play billing connection listener (every caller passes kind 18): a successful setup marks the
+ * manager connected, a failure or a lost service retries through RetryConnectLambda.
  */
-class c_2(val kind: Int, val captured: Any?) : BillingClientStateListener {
+class BillingConnectionListener(val kind: Int, val captured: Any?) : BillingClientStateListener {
     override fun onBillingSetupFinished(billingResult: BillingResult) {
         val manager = captured as GooglePlayManager
         manager.connected = billingResult.responseCode == BillingClient.BillingResponseCode.OK
