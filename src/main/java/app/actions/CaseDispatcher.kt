@@ -165,7 +165,7 @@ class CaseDispatcher(
                     logger.isAt(level)
                 }
                 // Application module gets its declarations from this block and is loaded with
-                // eager creation forced on, unlike the later module, which follows
+                // overriding allowed, unlike the later module, which follows
                 // koinApplication.b.
                 val declareModule = a0_2(15, application)
                 val applicationModule = Module()
@@ -173,17 +173,17 @@ class CaseDispatcher(
                 koin.loadModules(listOf(applicationModule), true)
                 val modules = listOf(Module())
                 val logAtInfo = logger.isAt(level)
-                val createEagerInstances = koinApplication.b
+                val allowOverride = koinApplication.b
                 if (logAtInfo) {
                     val start = System.nanoTime()
-                    koin.loadModules(modules, createEagerInstances)
+                    koin.loadModules(modules, allowOverride)
                     // Nanoseconds to milliseconds: 2,500,000 ns gives 2.5.
                     val duration = (System.nanoTime() - start) / 1E06
                     // Timing message for the INFO level; it is built but not printed
                     val message = "Started " + (koin.instanceRegistry.instances as ConcurrentHashMap<*, *>).size +
                         " definitions in " + duration + " ms"
                 } else {
-                    koin.loadModules(modules, createEagerInstances)
+                    koin.loadModules(modules, allowOverride)
                 }
                 return unit
             }
