@@ -15,7 +15,6 @@ import k1.*
 import l8.*
 import A0.a0_2
 import G.o_2
-import G6.F_2
 import G6.G_2
 import G6.S_2
 import Z6.E_2
@@ -38,6 +37,7 @@ import com.zalrelin.components.tools.PickerOptions
 import com.zalrelin.fakelive.MainApplication
 import com.zalrelin.fakelive.model.FloatingLikeModel
 import io.ktor.client.HttpClient
+import io.ktor.client.plugins.HttpClientPlugin
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.request.HttpRequestData
 import io.ktor.network.tls.CipherSuite
@@ -52,6 +52,7 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.logger.Level
 import org.koin.core.module.Module
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import z.s_2
 import okhttp3.ResponseBody
 import android.util.Log
@@ -77,7 +78,7 @@ class CaseDispatcher(
                 // Looks up the installed-plugins map in the attributes, creating it on first use.
                 val installed = scope.attributes.a(G_2.a, DefaultValueFactory(0)) as Attributes
                 val hooks = scope.k.pluginHooks
-                val plugin = c as F_2<Any?, Any?>
+                val plugin = c as HttpClientPlugin<*, *>
                 // Throws NullPointerException when no configure block was registered for this key;
                 // PluginRegistry.register always stores the hook before the installer, so
                 // installers added there always find one.
@@ -164,7 +165,7 @@ class CaseDispatcher(
                     logger.isAt(level)
                 }
                 // Application module gets its declarations from this block and is loaded with
-                // eager creation forced on, unlike the later module, which follows
+                // overriding allowed, unlike the later module, which follows
                 // koinApplication.b.
                 val declareModule = a0_2(15, application)
                 val applicationModule = Module()
@@ -172,17 +173,17 @@ class CaseDispatcher(
                 koin.loadModules(listOf(applicationModule), true)
                 val modules = listOf(Module())
                 val logAtInfo = logger.isAt(level)
-                val createEagerInstances = koinApplication.b
+                val allowOverride = koinApplication.b
                 if (logAtInfo) {
                     val start = System.nanoTime()
-                    koin.loadModules(modules, createEagerInstances)
+                    koin.loadModules(modules, allowOverride)
                     // Nanoseconds to milliseconds: 2,500,000 ns gives 2.5.
                     val duration = (System.nanoTime() - start) / 1E06
                     // Timing message for the INFO level; it is built but not printed
                     val message = "Started " + (koin.instanceRegistry.instances as ConcurrentHashMap<*, *>).size +
                         " definitions in " + duration + " ms"
                 } else {
-                    koin.loadModules(modules, createEagerInstances)
+                    koin.loadModules(modules, allowOverride)
                 }
                 return unit
             }
@@ -392,7 +393,7 @@ class CaseDispatcher(
                 return FontHelper.Companion.c(c as Fonts.Font, p1 as String)
             }
             26 -> {
-                val semantics = p1 as J1.j_2
+                val semantics = p1 as SemanticsPropertyReceiver
                 J1.s_2.e(semantics, (c as p_2).b)
                 J1.s_2.f(semantics, 5)
                 return unit
