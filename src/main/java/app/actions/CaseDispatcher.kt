@@ -69,15 +69,13 @@ class CaseDispatcher(
      * branch expects, so a mismatched pair fails with ClassCastException.
      */
     override fun i(p1: Any?): Any? {
-        val unit = Unit
-        val c = captured
         when (kind) {
             0 -> {
                 val scope = p1 as HttpClient
                 // Looks up the installed-plugins map in the attributes, creating it on first use.
                 val installed = scope.attributes.a(G_2.a, DefaultValueFactory(0)) as Attributes
                 val hooks = scope.k.pluginHooks
-                val plugin = c as F_2<Any?, Any?>
+                val plugin = captured as F_2<Any?, Any?>
                 // Throws NullPointerException when no configure block was registered for this key;
                 // PluginRegistry.register always stores the hook before the installer, so
                 // installers added there always find one.
@@ -87,35 +85,35 @@ class CaseDispatcher(
                 // failing install leaves no record.
                 plugin.c(prepared, scope)
                 installed.f(plugin.key, prepared)
-                return unit
+                return Unit
             }
             1 -> {
-                val installedEngine = c as HttpClientEngine
+                val installedEngine = captured as HttpClientEngine
                 installedEngine.close()
-                return unit
+                return Unit
             }
             2 -> {
-                val closeable = c as ResponseBody?
+                val closeable = captured as ResponseBody?
                 closeable?.close()
-                return unit
+                return Unit
             }
             3 -> {
-                val textFieldState = c as o_2
+                val textFieldState = captured as o_2
                 textFieldState.j(textFieldState.n.apply_2(p1))
-                return unit
+                return Unit
             }
             4 -> {
                 val layer = p1 as GraphicsLayerScope
-                val scaleState = c as State<*>
+                val scaleState = captured as State<*>
                 // The same scale value is applied to both axes, so scaling is always uniform.
                 layer.scaleX = (scaleState.value as Number).toFloat()
                 layer.scaleY = (scaleState.value as Number).toFloat()
-                return unit
+                return Unit
             }
             5 -> {
                 val cause = p1 as Throwable?
                 val logger = S_2.a
-                val requestJob = c as CompletableJob
+                val requestJob = captured as CompletableJob
                 if (cause != null) {
                     // A failed engine Job cancels the request with the same cause; a normal
                     // completion completes the request instead.
@@ -125,16 +123,16 @@ class CaseDispatcher(
                     logger.trace("Cancelling request because engine Job completed")
                     requestJob.complete()
                 }
-                return unit
+                return Unit
             }
             6 -> {
-                val handle = c as DisposableHandle
+                val handle = captured as DisposableHandle
                 handle.dispose()
-                return unit
+                return Unit
             }
             7 -> {
                 val cause = p1 as Throwable?
-                val callContext = (c as HttpRequestData).executionContext as CompletableJob
+                val callContext = (captured as HttpRequestData).executionContext as CompletableJob
                 if (cause == null) {
                     callContext.complete()
                 } else {
@@ -142,21 +140,21 @@ class CaseDispatcher(
                     // rather than normally.
                     callContext.completeExceptionally(cause)
                 }
-                return unit
+                return Unit
             }
             8 -> {
-                val join = c as L6.h_2
+                val join = captured as L6.h_2
                 join.d()
-                return unit
+                return Unit
             }
             9 -> {
-                val single = c as ViewerController
+                val single = captured as ViewerController
                 single.items.value = null
-                return unit
+                return Unit
             }
             10 -> {
                 val koinApplication = p1 as KoinApplication
-                val application = c as MainApplication
+                val application = captured as MainApplication
                 val koin = koinApplication.koin
                 val logger = koin.logger
                 val level = Level.INFO
@@ -184,12 +182,12 @@ class CaseDispatcher(
                 } else {
                     koin.loadModules(modules, createEagerInstances)
                 }
-                return unit
+                return Unit
             }
             11 -> {
                 val boxed = p1 as Byte
                 val byteValue: Byte = boxed
-                val urlEncodeTo = c as StringBuilder
+                val urlEncodeTo = captured as StringBuilder
                 // Space becomes "%20", not "+", so the output suits paths as well as queries.
                 if (byteValue.toInt() == 32) {
                     urlEncodeTo.append("%20")
@@ -200,41 +198,41 @@ class CaseDispatcher(
                 } else {
                     urlEncodeTo.append(byteValue.toInt().toChar())
                 }
-                return unit
+                return Unit
             }
             12 -> {
-                val holder = c as s_2
+                val holder = captured as s_2
                 return holder.k
             }
             13 -> {
-                return CDNAssetLoader.e(c as FileAsset, p1 as ByteArray)
+                return CDNAssetLoader.e(captured as FileAsset, p1 as ByteArray)
             }
             14 -> {
                 val value = p1 as Float
-                val target = c as T4.d_2
+                val target = captured as T4.d_2
                 target.a(value)
-                return unit
+                return Unit
             }
             15 -> {
                 val finalTimeValue = p1 as Float
-                ShaderHelper.setTime((c as T4.f).b, finalTimeValue)
+                ShaderHelper.setTime((captured as T4.f).b, finalTimeValue)
                 Log.d("PixelCardShader", "更新时间: $finalTimeValue")
-                return unit
+                return Unit
             }
             16 -> {
                 val s = p1 as String
-                val imageUrl = c as X4.m_2
+                val imageUrl = captured as X4.m_2
                 imageUrl.d.value = s
-                return unit
+                return Unit
             }
             17 -> {
                 val images = p1 as List<*>
                 // Only the first picked image is used; an empty list starts nothing.
                 val first = images.firstOrNull() as UIImage?
                 if (first != null) {
-                    AppSession.userViewModel.viewModelScope.launch(block = X4.i(c as UserViewModel, first, null))
+                    AppSession.userViewModel.viewModelScope.launch(block = X4.i(captured as UserViewModel, first, null))
                 }
-                return unit
+                return Unit
             }
             18 -> {
                 val listScope = p1 as androidx.compose.foundation.lazy.LazyListScope
@@ -242,7 +240,7 @@ class CaseDispatcher(
                 w0.f.o(listScope, Y4.f.a)
                 w0.f.o(listScope, Y4.f.b)
                 w0.f.o(listScope, Y4.f.c)
-                val job = c as CoroutineScope
+                val job = captured as CoroutineScope
                 val firstContent = ListItemLambda(job, 0)
                 w0.f.o(listScope, Z0.d_2(233381276, firstContent, true))
                 val secondContent = ListItemLambda(job, 1)
@@ -259,18 +257,18 @@ class CaseDispatcher(
                 w0.f.o(listScope, Y4.f.m)
                 w0.f.o(listScope, Y4.f.n)
                 w0.f.o(listScope, Y4.f.o)
-                return unit
+                return Unit
             }
             19 -> {
                 val other = p1 as FloatingLikeModel
-                val model = c as FloatingLikeModel
+                val model = captured as FloatingLikeModel
                 // Equality is by id only; other fields are ignored.
                 return other.id == model.id
             }
             20 -> {
                 // Handshake body: version, random, empty session id, cipher suites, compression, extensions
                 val packet = p1 as l8.a_2
-                val handshake = c as E_2
+                val handshake = captured as E_2
                 val config = handshake.a_5
                 val suites = config.cipherSuites as ArrayList<*>
                 val sessionId = ByteArray(32)
@@ -362,59 +360,59 @@ class CaseDispatcher(
                 for (extension in extensions) {
                     p7.a_2.h(packet, extension)
                 }
-                return unit
+                return Unit
             }
             21 -> {
-                val tlsSocket = c as W_2
+                val tlsSocket = captured as W_2
                 tlsSocket.b.close()
-                return unit
+                return Unit
             }
             22 -> {
                 val listScope = p1 as androidx.compose.foundation.lazy.LazyListScope
-                val content = ContentLambda(6, c as SettingsScreen)
+                val content = ContentLambda(6, captured as SettingsScreen)
                 w0.f.o(listScope, Z0.d_2(-1001410358, content, true))
-                return unit
+                return Unit
             }
             23 -> {
                 val listScope = p1 as androidx.compose.foundation.lazy.LazyListScope
-                val content = ContentLambda(7, c as SettingsScreen)
+                val content = ContentLambda(7, captured as SettingsScreen)
                 w0.f.o(listScope, Z0.d_2(1397607114, content, true))
-                return unit
+                return Unit
             }
             24 -> {
                 val packet = p1 as l8.a_2
-                val iv = (c as a7.a_2).c.iv
+                val iv = (captured as a7.a_2).c.iv
                 // The whole IV is written, with no length prefix.
                 p7.a_2.g(packet, iv, 0, iv.size)
-                return unit
+                return Unit
             }
             25 -> {
-                return FontHelper.Companion.c(c as Fonts.Font, p1 as String)
+                return FontHelper.Companion.c(captured as Fonts.Font, p1 as String)
             }
             26 -> {
                 val semantics = p1 as J1.j_2
-                J1.s_2.e(semantics, (c as p_2).b)
+                J1.s_2.e(semantics, (captured as p_2).b)
                 J1.s_2.f(semantics, 5)
-                return unit
+                return Unit
             }
             27 -> {
-                val compressor = c as a5.w_2
+                val compressor = captured as a5.w_2
                 compressor.i(p1 as y6.a_2)
-                return unit
+                return Unit
             }
             28 -> {
                 // The picker opens only on true; false does nothing.
                 if (p1 as Boolean) {
                     val request = t6.a_2(1, PickerOptions(), true, t6.e_2.a, true)
-                    val launcher = c as ActivityResultLauncher<Any?>
+                    val launcher = captured as ActivityResultLauncher<Any?>
                     launcher.launch(request)
                 }
-                return unit
+                return Unit
             }
             else -> {
-                val cache = c as g3.f
+                val cache = captured as g3.f
                 cache.k = true
-                return unit
+                return Unit
             }
         }
     }
