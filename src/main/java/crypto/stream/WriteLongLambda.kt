@@ -18,16 +18,15 @@ class WriteLongLambda(private val value: Long, private val index: Int) : (Any?) 
                 val output = arg as l8.a_2
                 val segment = output.v(8)
                 val limit = segment.c
-                val b = value
                 val data = segment.a
-                data[limit] = (b ushr 56 and 0xffL).toByte()
-                data[limit + 1] = (b ushr 48 and 0xffL).toByte()
-                data[limit + 2] = (b ushr 40 and 0xffL).toByte()
-                data[limit + 3] = (b ushr 32 and 0xffL).toByte()
-                data[limit + 4] = (b ushr 24 and 0xffL).toByte()
-                data[limit + 5] = (b ushr 16 and 0xffL).toByte()
-                data[limit + 6] = (b ushr 8 and 0xffL).toByte()
-                data[limit + 7] = (b and 0xffL).toByte()
+                data[limit] = (value ushr 56 and 0xffL).toByte()
+                data[limit + 1] = (value ushr 48 and 0xffL).toByte()
+                data[limit + 2] = (value ushr 40 and 0xffL).toByte()
+                data[limit + 3] = (value ushr 32 and 0xffL).toByte()
+                data[limit + 4] = (value ushr 24 and 0xffL).toByte()
+                data[limit + 5] = (value ushr 16 and 0xffL).toByte()
+                data[limit + 6] = (value ushr 8 and 0xffL).toByte()
+                data[limit + 7] = (value and 0xffL).toByte()
                 // Bytes start at segment.c, so segment.c and output.c both advance by 8. This
                 // keeps the segment end and the total size in step.
                 segment.c = limit + 8
