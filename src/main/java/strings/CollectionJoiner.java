@@ -10,12 +10,12 @@ public abstract class CollectionJoiner {
      * transform, null and CharSequence elements are appended as they are, Character as a char, and
      * anything else through String.valueOf.
      */
-    public static String joinToString$default(List list, String string, ComposeLambda1 composeLambda1, int n) {
+    public static String joinToString$default(List list, String separator, ComposeLambda1 transform, int n) {
         if ((n & 1) != 0) {
-            string = ", ";
+            separator = ", ";
         }
         if ((n & 0x20) != 0) {
-            composeLambda1 = null;
+            transform = null;
         }
         StringBuilder stringBuilder = new StringBuilder();
         boolean bl = true;
@@ -25,10 +25,10 @@ public abstract class CollectionJoiner {
             // A separator goes before every element except the first, so an empty list gives "".
             bl = ++n > 1;
             if (bl) {
-                stringBuilder.append(string);
+                stringBuilder.append(separator);
             }
-            if (composeLambda1 != null) {
-                stringBuilder.append((CharSequence)composeLambda1.invoke(object));
+            if (transform != null) {
+                stringBuilder.append((CharSequence)transform.invoke(object));
                 continue;
             }
             bl = object == null || object instanceof CharSequence;
