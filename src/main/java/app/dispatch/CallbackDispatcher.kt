@@ -265,11 +265,10 @@ class CallbackDispatcher(
      * everything that branch wrote.
      */
     override fun execute(): Any? {
-        val repo = captured
         when (kind) {
             21 -> {
                 val helper =
-                    repo as EventStore
+                    captured as EventStore
                 val emptyMetrics = ClientMetrics.EMPTY
                 val metricsBuilder = MetricsBuilder()
                 metricsBuilder.window = null
@@ -305,7 +304,7 @@ class CallbackDispatcher(
             }
             22 -> {
                 val helper =
-                    repo as EventStore
+                    captured as EventStore
                 // The cutoff is computed once and reused for the count and for the delete. For
                 // example, now 100000 and maxEventAgeMs 60000 give 40000, so only events with
                 // timestamp_ms below 40000 are counted and removed. An event stamped exactly 40000
@@ -327,10 +326,9 @@ class CallbackDispatcher(
                             args,
                         )
                     try {
-                        val cursor2 = cursor
-                        while (cursor2.moveToNext()) {
-                            val count = cursor2.getInt(0)
-                            val transportName = cursor2.getString(1)
+                        while (cursor.moveToNext()) {
+                            val count = cursor.getInt(0)
+                            val transportName = cursor.getString(1)
                             helper.recordDroppedEvents(
                                 count,
                                 DropReason.MESSAGE_TOO_OLD,
@@ -356,10 +354,10 @@ class CallbackDispatcher(
             }
             23 -> {
                 val task =
-                    repo as MetricsUploadTask
-                val helper2 =
+                    captured as MetricsUploadTask
+                val helper =
                     task.store as EventStore
-                val afterClearDb = helper2.getDatabase()
+                val afterClearDb = helper.getDatabase()
                 afterClearDb.beginTransaction()
                 try {
                     // Clearing the drop counts and stamping the upload time commit together, so
@@ -370,7 +368,7 @@ class CallbackDispatcher(
                     // The timestamp is a Long, so it is concatenated as a plain numeric literal
                     // with no quoting.
                     val updateLastMetricsUploadStr =
-                        "UPDATE global_log_event_state SET last_metrics_upload_ms=" + helper2.clock.now()
+                        "UPDATE global_log_event_state SET last_metrics_upload_ms=" + helper.clock.now()
                     val updateLastMetricsUpload =
                         afterClearDb.compileStatement(updateLastMetricsUploadStr)
                     updateLastMetricsUpload.execute()
@@ -381,10 +379,10 @@ class CallbackDispatcher(
                 }
             }
             else -> {
-                val rescheduler = repo as WorkRescheduler
-                val helper3 =
+                val rescheduler = captured as WorkRescheduler
+                val helper =
                     rescheduler.store as EventStore
-                val backendExpiredContextsDb = helper3.getDatabase()
+                val backendExpiredContextsDb = helper.getDatabase()
                 backendExpiredContextsDb.beginTransaction()
                 val expiredContexts: ArrayList<Any?>
                 try {
@@ -394,15 +392,14 @@ class CallbackDispatcher(
                         "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id"
                     val cursor = backendExpiredContextsDb.rawQuery(query, arrayOf())
                     try {
-                        val cursor2 = cursor
                         expiredContexts = ArrayList()
-                        while (cursor2.moveToNext()) {
+                        while (cursor.moveToNext()) {
                             val builder = TransportContext.builder()
-                            val backendName = cursor2.getString(1)
+                            val backendName = cursor.getString(1)
                             builder.setName(backendName)
-                            val priority = cursor2.getInt(2)
+                            val priority = cursor.getInt(2)
                             builder.attribute = PriorityMapping.fromValue(priority)
-                            val encodedExtras = cursor2.getString(3)
+                            val encodedExtras = cursor.getString(3)
                             // A NULL extras column stays null rather than decoding to an empty
                             // array.
                             val extrasBytes: ByteArray? =
@@ -420,11 +417,11 @@ class CallbackDispatcher(
                 // Scheduling runs only after the transaction has ended and the cursor is closed,
                 // so the scheduler never runs inside the open database transaction.
                 val size = expiredContexts.size
-                var i2 = 0
-                while (i2 < size) {
+                var i = 0
+                while (i < size) {
                     val expiredContext =
-                        expiredContexts.get(i2) as TransportContext
-                    i2 += 1
+                        expiredContexts.get(i) as TransportContext
+                    i += 1
                     rescheduler.scheduler.schedule(expiredContext, 1, false)
                 }
                 return null
@@ -526,28 +523,28 @@ class CallbackDispatcher(
             val msg = String.format(fmt, responseCode)
             Log.i(logTag, msg)
         }
-        val value = conn
+        val contentType = conn
             .getHeaderField("Content-Type")
-        Logging.debug(logLabel, "Content-Type: %s", value)
-        val value2 = conn
+        Logging.debug(logLabel, "Content-Type: %s", contentType)
+        val contentEncoding = conn
             .getHeaderField("Content-Encoding")
-        Logging.debug(logLabel, "Content-Encoding: %s", value2)
+        Logging.debug(logLabel, "Content-Encoding: %s", contentEncoding)
         if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
-            val value3 = conn.getHeaderField("Location")
-            return BackendResponse(responseCode, URL(value3), 0L)
+            val location = conn.getHeaderField("Location")
+            return BackendResponse(responseCode, URL(location), 0L)
         }
         // Any other non-200 code is passed back with no redirect and a wait of 0.
         if (responseCode != 200) {
             return BackendResponse(responseCode, null, 0L)
         }
         conn.inputStream.use { inputStream ->
-            val value4 =
+            val responseEncoding =
                 conn
                     .getHeaderField("Content-Encoding")
             // The response is unzipped only when the server declares gzip. Any other or missing
             // Content-Encoding is read as plain text.
             val stream: InputStream = when (
-                "gzip" == value4
+                "gzip" == responseEncoding
             ) {
                 true ->
                     GZIPInputStream(inputStream)
@@ -572,7 +569,6 @@ class CallbackDispatcher(
      * detection below and reports to a CaseDispatcher.
      */
     override fun onPermissionResult(allGranted: Boolean, granted: ArrayList<*>, deniedForever: ArrayList<*>, denied: ArrayList<*>) {
-        val op = captured
         when (kind) {
             18 -> {
                 val store = Storage.store
@@ -580,8 +576,8 @@ class CallbackDispatcher(
                 store.put(true, key)
                 val msg = "isAllGranted " + allGranted + ", denied is " + denied + " "
                 LogUtil.print(msg)
-                val op2 = op as PermissionResultHandler
-                op2.onResult(allGranted, denied)
+                val handler = captured as PermissionResultHandler
+                handler.onResult(allGranted, denied)
                 return
             }
             else -> {
@@ -669,8 +665,8 @@ class CallbackDispatcher(
                                 if (x) {
                                     val oppo = oppoNames.get(0)
                                     RomUtil.romInfo.name = oppo
-                                    val oppo2 = RomUtil.getProperty("ro.build.version.opporom")
-                                    RomUtil.romInfo.version = oppo2
+                                    val oppoVersion = RomUtil.getProperty("ro.build.version.opporom")
+                                    RomUtil.romInfo.version = oppoVersion
                                 } else {
                                     val leecoNames = RomUtil.leecoNames
                                     x = RomUtil.isRom(
@@ -884,7 +880,7 @@ class CallbackDispatcher(
                 }
                 val msg = "isAllGranted " + allGranted + " " + granted + ", " + deniedForever + " denied is " + denied + " "
                 LogUtil.print(msg)
-                (op as J7.c_2<Any?, Any?>).invoke(allGranted)
+                (captured as J7.c_2<Any?, Any?>).invoke(allGranted)
                 return
             }
         }
