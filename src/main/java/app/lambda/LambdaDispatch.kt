@@ -228,8 +228,8 @@ class LambdaDispatch(val kind: Int, val payload: Any?) : () -> Any? {
             }
             17 -> Uri.parse((payload as UiImage).imageUri)
             18 -> {
-                val activity = payload as ActivityResultLauncher<Any?>
-                val onGranted = CaseDispatcher(28, activity)
+                val launcher = payload as ActivityResultLauncher<Any?>
+                val onGranted = CaseDispatcher(28, launcher)
                 val request: PermissionRequest
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     request = PermissionRequest(1)
