@@ -151,8 +151,7 @@ class IndexedCallback(
                 // replace the values in the target builder.
                 val other: TLSConfigBuilder = (this.first as Endpoint).e.https
                 builder.certificates.addAll(other.certificates)
-                val cipherSuites = other.cipherSuites
-                builder.cipherSuites = cipherSuites
+                builder.cipherSuites = other.cipherSuites
                 var serverName: String? = other.serverName
                 builder.serverName = serverName
                 builder.trustManager = other.trustManager

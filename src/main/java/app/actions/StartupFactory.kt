@@ -90,8 +90,8 @@ class IndexedAction(
                 val iterator = try {
                     emptyList<ServiceExtension>().iterator()
                 }
-                catch (e1: Throwable) {
-                    throw ServiceConfigurationError(e1.message, e1)
+                catch (e: Throwable) {
+                    throw ServiceConfigurationError(e.message, e)
                 }
                 return ImmutableLists.copyOf(iterator.asSequence().toList())
             }
