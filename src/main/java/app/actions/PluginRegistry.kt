@@ -12,14 +12,12 @@ class PluginRegistry {
 
     /** Chains [configure] after any earlier configuration of [plugin] and registers its installer once. */
     fun register(plugin: F_2<*, *>, configure: J7.c_2<Any?, Any?>) {
-        val hooks = pluginHooks
-        val previous = hooks[plugin.key] as J7.c_2<Any?, Any?>?
-        hooks[plugin.key] = IndexedCallback(0, previous, configure)
-        val instances: MutableMap<Any?, Any?> = pluginInstances
+        val previous = pluginHooks[plugin.key] as J7.c_2<Any?, Any?>?
+        pluginHooks[plugin.key] = IndexedCallback(0, previous, configure)
         // Later registrations only add configuration; the installer created first is kept.
-        if (instances.containsKey(plugin.key)) {
+        if (pluginInstances.containsKey(plugin.key)) {
             return
         }
-        instances[plugin.key] = CaseDispatcher(0, plugin)
+        pluginInstances[plugin.key] = CaseDispatcher(0, plugin)
     }
 }
