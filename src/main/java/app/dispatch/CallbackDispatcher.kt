@@ -147,19 +147,19 @@ class CallbackDispatcher(
      * failure of the pending capture. When no capture is pending, the failure is dropped.
      */
     override fun onImageAvailable(reader: ImageReaderProxy) {
-        val op = captured as ImageCaptureReceiver
+        val receiver = captured as ImageCaptureReceiver
         try {
             val image = reader.acquireLatestImage()
             if (image != null) {
-                op.onImageAcquired(image)
+                receiver.onImageAcquired(image)
             } else {
-                (op.pendingCapture as PendingCapture?)?.let {
-                    op.onCaptureFailed(CaptureFailureEvent(it.captureId, CaptureFailure("Failed to acquire latest image", null)))
+                (receiver.pendingCapture as PendingCapture?)?.let {
+                    receiver.onCaptureFailed(CaptureFailureEvent(it.captureId, CaptureFailure("Failed to acquire latest image", null)))
                 }
             }
         } catch (e: IllegalStateException) {
-            (op.pendingCapture as PendingCapture?)?.let {
-                op.onCaptureFailed(CaptureFailureEvent(it.captureId, CaptureFailure("Failed to acquire latest image", e)))
+            (receiver.pendingCapture as PendingCapture?)?.let {
+                receiver.onCaptureFailed(CaptureFailureEvent(it.captureId, CaptureFailure("Failed to acquire latest image", e)))
             }
         }
     }
